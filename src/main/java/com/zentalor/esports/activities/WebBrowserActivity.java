@@ -1,0 +1,269 @@
+/*
+ * Shows either a web page or a block of HTML text in a WebView under a toolbar. Callers go through
+ * start, which sorts the given text into a url or dataHtml extra. onCreate reads those extras,
+ * configures the WebView and attaches the two client classes, which report title, progress and
+ * full-screen video back into this activity's bound view fields. Back and the home button walk the
+ * WebView history first, the menu offers share, refresh, copy and open-externally actions on url,
+ * and orientation changes toggle full-screen mode.
+ */
+package com.zentalor.esports.activities;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.zentalor.esports.R;
+import com.zentalor.esports.utils.AndroidUtil;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class WebBrowserActivity extends BaseActivity {
+
+
+    @BindView(R.id.browser_webView)
+    WebView browserWebView;
+    @BindView(R.id.web_progress)
+    ProgressBar webProgress;
+    @BindView(R.id.app_bar)
+    AppBarLayout appBar;
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.toolbar_title)
+    TextView toolbarTitle;
+
+    private WebChromeClient chromeClient;
+
+    /**
+     * Puts at most one of the two extras on the intent. Text starting with http becomes url as it
+     * is, and text that only contains http yields the first quoted link inside it. Everything
+     * else, including text where no link matches, is passed as dataHtml. Empty or null text sends
+     * no extras at all.
+     */
+    public static void start(Context context, String url) {
+        Intent intent = new Intent(context, WebBrowserActivity.class);
+        if (!TextUtils.isEmpty(url)) {
+            if (url.startsWith("http")) {
+                intent.putExtra("url", url);
+            } else if (url.contains("http")) {
+                Matcher m = Pattern.compile("(https?://\\S+(?='))").matcher(url);
+                if (m.find()) {
+                    intent.putExtra("url", m.group());
+                }
+            }
+            // No URL found: treat the text as HTML content
+            if (intent.getExtras() == null || intent.getExtras().size() <= 0) {
+                // Only reached when no url extra was added, so the two extras never appear
+                // together.
+                intent.putExtra("dataHtml", url);
+            }
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Both are read once from the launching intent in onCreate; url also feeds the share, copy and
+     * open-with-browser actions.
+     */
+    private String url;
+    private String dataHtml;
+    @BindView(R.id.web_view_frame_layout)
+    FrameLayout mViewContainer;
+    @BindView(R.id.content_view)
+    LinearLayout mContentView;
+
+    @Override
+    protected final void injectDependencies() {
+        getActivityComponent().inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // When the activity is launched through start, at most one of these is non-null.
+        url = getIntent().getStringExtra("url");
+        dataHtml = getIntent().getStringExtra("dataHtml");
+        setContentView(R.layout.activity_web_browser);
+        ButterKnife.a(this);
+
+        a(toolbar);
+        b().a(true);
+        b().b(false);
+
+        WebSettings settings = browserWebView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setSupportZoom(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setDefaultTextEncodingName("UTF-8");
+
+        settings.setPluginState(WebSettings.PluginState.ON);
+        // A wide viewport together with overview mode below lets a page that declares a wide
+        // layout be scaled down to the screen width.
+        settings.setUseWideViewPort(true);
+        settings.setAppCacheEnabled(false);
+
+        settings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
+
+        settings.setDomStorageEnabled(true);
+        // The chrome client writes into this activity's toolbarTitle, webProgress and
+        // mContentView, so the view binding above must already have run.
+        chromeClient = new WebBrowserActivity$MyWebChromeClient(this, (byte) 0);
+        browserWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+        browserWebView.setWebViewClient(new WebBrowserActivity$1(this));
+        browserWebView.setWebChromeClient(chromeClient);
+
+
+        // When the activity is recreated, the WebView state is restored from the bundle instead of
+        // reloading from the intent extras.
+        if (savedInstanceState != null) {
+            browserWebView.restoreState(savedInstanceState);
+        } else {
+            if (TextUtils.isEmpty(dataHtml)) {
+                browserWebView.loadData("", "text/html; charset=UTF-8", null);
+                browserWebView.loadUrl(url);
+            } else {
+                String mimeType = "text/html; charset=UTF-8";
+                // The injected style caps images, videos and iframes at the view width and keeps
+                // their aspect ratio, ahead of the caller's HTML.
+                String str = "<style>img{max-width:100%;height:auto}" +
+                        "video{max-width:100%;height:auto}" +
+                        "iframe{max-width:100%;height:auto}" +
+                        "</style>" + dataHtml;
+                browserWebView.loadData(str, mimeType, null);
+            }
+        }
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The WebView is cleared and destroyed before super.onDestroy runs, and the references are
+        // then dropped so the activity no longer holds the view or its client.
+        browserWebView.clearView();
+        browserWebView.clearHistory();
+        browserWebView.destroy();
+        browserWebView = null;
+        chromeClient = null;
+        mViewContainer = null;
+        webProgress = null;
+        super.onDestroy();
+    }
+
+    /**
+     * Called only for configuration changes the activity handles itself; any other change
+     * recreates the activity and goes through onCreate.
+     */
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        if (newConfig.orientation == 2) { // 重点：2表横屏 ，1表竖屏
+            Log.i("info", "landscape"); // 当前为横屏
+            // Landscape hides the app bar and goes full screen; the other branch reverses both
+            // window flags and shows the bar again.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            appBar.setVisibility(View.GONE);
+        } else {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            appBar.setVisibility(View.VISIBLE);
+        }
+
+
+        AndroidUtil.onScreenOrientationChanged(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back first steps through the WebView's own history and closes the activity only when
+        // there is none left; the toolbar home item calls this too.
+        if (browserWebView.canGoBack()) {
+            browserWebView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_browser, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                break;
+            case R.id.action_share:
+                // Shares url as plain text through a system chooser.
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, url);
+                Intent i = Intent.createChooser(intent, getString(R.string.share_with));
+                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(i);
+                break;
+            case R.id.action_refresh:
+                //刷新
+                browserWebView.reload();
+                break;
+            case R.id.action_copy_url:
+                ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clipData = ClipData.newPlainText(null, url);
+                cm.setPrimaryClip(clipData);
+                Toast.makeText(this, getString(R.string.copy_success), Toast.LENGTH_LONG).show();
+                break;
+            case R.id.action_open_with_browser:
+                Uri uri = Uri.parse(url);
+                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                break;
+            default:
+                break;
+        }
+        // Every branch falls through to this line, so handled items still return whatever the base
+        // class returns.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        // Pause and resume are forwarded to the WebView so that its page processing follows the
+        // activity lifecycle.
+        browserWebView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        browserWebView.onResume();
+        super.onResume();
+    }
+}

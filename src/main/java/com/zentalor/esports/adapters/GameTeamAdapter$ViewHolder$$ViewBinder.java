@@ -1,0 +1,80 @@
+package com.zentalor.esports.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zentalor.esports.R;
+import com.zentalor.widget.PercentageView;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+public class GameTeamAdapter$ViewHolder$$ViewBinder<T extends GameTeamAdapter$ViewHolder> implements ViewBinder {
+  @Override
+  public final Unbinder bind(final Finder finder, Object object, Object source) {
+    GameTeamAdapter$ViewHolder target = (GameTeamAdapter$ViewHolder) object;
+    GameTeamAdapter$ViewHolder$$ViewBinder$InnerUnbinder<GameTeamAdapter$ViewHolder> unbinder = new GameTeamAdapter$ViewHolder$$ViewBinder$InnerUnbinder<>(target);
+    target.gameRoundText = (TextView) finder.a((View) finder.a(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
+    target.foldStateImage = (ImageView) finder.a((View) finder.a(source, R.id.fold_state_image, "field 'foldStateImage'"), R.id.fold_state_image, "field 'foldStateImage'");
+    target.gameRoundView = (RelativeLayout) finder.a((View) finder.a(source, R.id.game_round_view, "field 'gameRoundView'"), R.id.game_round_view, "field 'gameRoundView'");
+    target.winTeamText = (TextView) finder.a((View) finder.a(source, R.id.win_team_text, "field 'winTeamText'"), R.id.win_team_text, "field 'winTeamText'");
+    target.leftTeamKillNum = (TextView) finder.a((View) finder.a(source, R.id.left_team_kill_num, "field 'leftTeamKillNum'"), R.id.left_team_kill_num, "field 'leftTeamKillNum'");
+    target.leftTeamTrollNum = (TextView) finder.a((View) finder.a(source, R.id.left_team_troll_num, "field 'leftTeamTrollNum'"), R.id.left_team_troll_num, "field 'leftTeamTrollNum'");
+    target.leftTeamAssistNum = (TextView) finder.a((View) finder.a(source, R.id.left_team_assist_num, "field 'leftTeamAssistNum'"), R.id.left_team_assist_num, "field 'leftTeamAssistNum'");
+    target.rightTeamKillNum = (TextView) finder.a((View) finder.a(source, R.id.right_team_kill_num, "field 'rightTeamKillNum'"), R.id.right_team_kill_num, "field 'rightTeamKillNum'");
+    target.rightTeamTrollNum = (TextView) finder.a((View) finder.a(source, R.id.right_team_troll_num, "field 'rightTeamTrollNum'"), R.id.right_team_troll_num, "field 'rightTeamTrollNum'");
+    target.rightTeamAssistNum = (TextView) finder.a((View) finder.a(source, R.id.right_team_assist_num, "field 'rightTeamAssistNum'"), R.id.right_team_assist_num, "field 'rightTeamAssistNum'");
+    target.leftChamp1 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_champ_1, "field 'leftChamp1'"), R.id.left_champ_1, "field 'leftChamp1'");
+    target.leftChamp2 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_champ_2, "field 'leftChamp2'"), R.id.left_champ_2, "field 'leftChamp2'");
+    target.leftChamp3 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_champ_3, "field 'leftChamp3'"), R.id.left_champ_3, "field 'leftChamp3'");
+    target.leftChamp4 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_champ_4, "field 'leftChamp4'"), R.id.left_champ_4, "field 'leftChamp4'");
+    target.leftChamp5 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_champ_5, "field 'leftChamp5'"), R.id.left_champ_5, "field 'leftChamp5'");
+    target.rightChamp1 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_champ_1, "field 'rightChamp1'"), R.id.right_champ_1, "field 'rightChamp1'");
+    target.rightChamp2 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_champ_2, "field 'rightChamp2'"), R.id.right_champ_2, "field 'rightChamp2'");
+    target.rightChamp3 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_champ_3, "field 'rightChamp3'"), R.id.right_champ_3, "field 'rightChamp3'");
+    target.rightChamp4 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_champ_4, "field 'rightChamp4'"), R.id.right_champ_4, "field 'rightChamp4'");
+    target.rightChamp5 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_champ_5, "field 'rightChamp5'"), R.id.right_champ_5, "field 'rightChamp5'");
+    target.leftBannedChamp1 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_banned_champ_1, "field 'leftBannedChamp1'"), R.id.left_banned_champ_1, "field 'leftBannedChamp1'");
+    target.leftBannedChamp2 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_banned_champ_2, "field 'leftBannedChamp2'"), R.id.left_banned_champ_2, "field 'leftBannedChamp2'");
+    target.leftBannedChamp3 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.left_banned_champ_3, "field 'leftBannedChamp3'"), R.id.left_banned_champ_3, "field 'leftBannedChamp3'");
+    target.rightBannedChamp1 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_banned_champ_1, "field 'rightBannedChamp1'"), R.id.right_banned_champ_1, "field 'rightBannedChamp1'");
+    target.rightBannedChamp2 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_banned_champ_2, "field 'rightBannedChamp2'"), R.id.right_banned_champ_2, "field 'rightBannedChamp2'");
+    target.rightBannedChamp3 = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.right_banned_champ_3, "field 'rightBannedChamp3'"), R.id.right_banned_champ_3, "field 'rightBannedChamp3'");
+    target.firstBloodTeam = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.first_blood_team, "field 'firstBloodTeam'"), R.id.first_blood_team, "field 'firstBloodTeam'");
+    target.firstBloodLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.first_blood_layout, "field 'firstBloodLayout'"), R.id.first_blood_layout, "field 'firstBloodLayout'");
+    target.firstTurretTeam = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.first_turret_team, "field 'firstTurretTeam'"), R.id.first_turret_team, "field 'firstTurretTeam'");
+    target.firstTurretLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.first_turret_layout, "field 'firstTurretLayout'"), R.id.first_turret_layout, "field 'firstTurretLayout'");
+    target.firstDragonTeam = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.first_dragon_team, "field 'firstDragonTeam'"), R.id.first_dragon_team, "field 'firstDragonTeam'");
+    target.firstDragonLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.first_dragon_layout, "field 'firstDragonLayout'"), R.id.first_dragon_layout, "field 'firstDragonLayout'");
+    target.fd = (RelativeLayout) finder.a((View) finder.a(source, R.id.fd, "field 'fd'"), R.id.fd, "field 'fd'");
+    target.firstBaronTeam = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.first_baron_team, "field 'firstBaronTeam'"), R.id.first_baron_team, "field 'firstBaronTeam'");
+    target.firstBaronLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.first_baron_layout, "field 'firstBaronLayout'"), R.id.first_baron_layout, "field 'firstBaronLayout'");
+    target.fb = (RelativeLayout) finder.a((View) finder.a(source, R.id.fb, "field 'fb'"), R.id.fb, "field 'fb'");
+    target.firstHeraldTeam = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.first_herald_team, "field 'firstHeraldTeam'"), R.id.first_herald_team, "field 'firstHeraldTeam'");
+    target.firstHeraldLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.first_herald_layout, "field 'firstHeraldLayout'"), R.id.first_herald_layout, "field 'firstHeraldLayout'");
+    target.fh = (RelativeLayout) finder.a((View) finder.a(source, R.id.fh, "field 'fh'"), R.id.fh, "field 'fh'");
+    target.firstAncientTeam = (SimpleDraweeView) finder.a((View) finder.a(source, R.id.first_ancient_team, "field 'firstAncientTeam'"), R.id.first_ancient_team, "field 'firstAncientTeam'");
+    target.firstAncientLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.first_ancient_layout, "field 'firstAncientLayout'"), R.id.first_ancient_layout, "field 'firstAncientLayout'");
+    target.fad = (RelativeLayout) finder.a((View) finder.a(source, R.id.fad, "field 'fad'"), R.id.fad, "field 'fad'");
+    target.turretNum = (PercentageView) finder.a((View) finder.a(source, R.id.turret_num, "field 'turretNum'"), R.id.turret_num, "field 'turretNum'");
+    target.dragonNum = (PercentageView) finder.a((View) finder.a(source, R.id.dragon_num, "field 'dragonNum'"), R.id.dragon_num, "field 'dragonNum'");
+    target.moneyNum = (PercentageView) finder.a((View) finder.a(source, R.id.money_num, "field 'moneyNum'"), R.id.money_num, "field 'moneyNum'");
+    target.killNum = (PercentageView) finder.a((View) finder.a(source, R.id.kill_num, "field 'killNum'"), R.id.kill_num, "field 'killNum'");
+    target.detailView = (LinearLayout) finder.a((View) finder.a(source, R.id.detail_view, "field 'detailView'"), R.id.detail_view, "field 'detailView'");
+    target.leftKillIcon = (ImageView) finder.a((View) finder.a(source, R.id.left_kill_icon, "field 'leftKillIcon'"), R.id.left_kill_icon, "field 'leftKillIcon'");
+    target.leftTrollIcon = (ImageView) finder.a((View) finder.a(source, R.id.left_troll_icon, "field 'leftTrollIcon'"), R.id.left_troll_icon, "field 'leftTrollIcon'");
+    target.leftAssistIcon = (ImageView) finder.a((View) finder.a(source, R.id.left_assist_icon, "field 'leftAssistIcon'"), R.id.left_assist_icon, "field 'leftAssistIcon'");
+    target.rightKillIcon = (ImageView) finder.a((View) finder.a(source, R.id.right_kill_icon, "field 'rightKillIcon'"), R.id.right_kill_icon, "field 'rightKillIcon'");
+    target.rightTrollIcon = (ImageView) finder.a((View) finder.a(source, R.id.right_troll_icon, "field 'rightTrollIcon'"), R.id.right_troll_icon, "field 'rightTrollIcon'");
+    target.rightAssistIcon = (ImageView) finder.a((View) finder.a(source, R.id.right_assist_icon, "field 'rightAssistIcon'"), R.id.right_assist_icon, "field 'rightAssistIcon'");
+    target.leftTeam = (TextView) finder.a((View) finder.a(source, R.id.left_team, "field 'leftTeam'"), R.id.left_team, "field 'leftTeam'");
+    target.rightTeam = (TextView) finder.a((View) finder.a(source, R.id.right_team, "field 'rightTeam'"), R.id.right_team, "field 'rightTeam'");
+    target.winLabel = (TextView) finder.a((View) finder.a(source, R.id.win_label, "field 'winLabel'"), R.id.win_label, "field 'winLabel'");
+    return unbinder;
+  }
+}

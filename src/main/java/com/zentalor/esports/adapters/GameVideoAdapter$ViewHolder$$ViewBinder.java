@@ -1,0 +1,25 @@
+package com.zentalor.esports.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zentalor.esports.R;
+
+public class GameVideoAdapter$ViewHolder$$ViewBinder<T extends GameVideoAdapter$ViewHolder> implements ViewBinder {
+  @Override
+  public final Unbinder bind(final Finder finder, Object object, Object source) {
+    GameVideoAdapter$ViewHolder target = (GameVideoAdapter$ViewHolder) object;
+    GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<GameVideoAdapter$ViewHolder> unbinder = new GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<>(target);
+    target.gameRoundText = (TextView) finder.a((View) finder.a(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
+    target.gameVideoState = (TextView) finder.a((View) finder.a(source, R.id.game_video_state, "field 'gameVideoState'"), R.id.game_video_state, "field 'gameVideoState'");
+    target.iconPlay = (ImageView) finder.a((View) finder.a(source, R.id.icon_play, "field 'iconPlay'"), R.id.icon_play, "field 'iconPlay'");
+    target.gameRoundView = (RelativeLayout) finder.a((View) finder.a(source, R.id.game_round_view, "field 'gameRoundView'"), R.id.game_round_view, "field 'gameRoundView'");
+    return unbinder;
+  }
+}

@@ -1,0 +1,4 @@
+package com.zentalor.esports.constans;
+
+public class RxBusEvents$RegionCookieChangeEvent {
+}

@@ -1,0 +1,76 @@
+package com.zentalor.esports.fragments;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.zentalor.esports.R;
+import com.zentalor.widget.AFTViewPager;
+
+public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBinder<T> {
+  @Override public final Unbinder bind(final Finder finder, final T target, Object source) {
+    MainFragment$$ViewBinder$InnerUnbinder<T> unbinder = new MainFragment$$ViewBinder$InnerUnbinder<T>(target);
+
+    View view;
+    target.viewPager = (AFTViewPager) finder.castView((View) finder.a(source, R.id.main_view_pager, "field 'viewPager'"), R.id.main_view_pager, "field 'viewPager'");
+
+    target.dividerLine = (View) finder.a(source, R.id.divider_line, "field 'dividerLine'");
+    view = (View) finder.a(source, R.id.main_rb_news, "field 'mainRbNews' and method 'clickRbNews'");
+    target.mainRbNews = (RadioButton) finder.castView(view, R.id.main_rb_news, "field 'mainRbNews'");
+
+    unbinder.newsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.clickRbNews();
+      }
+    });
+
+    view = (View) finder.a(source, R.id.main_rb_competition, "field 'mainRbEvent' and method 'clickRbEvent'");
+    target.mainRbEvent = (RadioButton) finder.castView(view, R.id.main_rb_competition, "field 'mainRbEvent'");
+
+    unbinder.eventView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.clickRbEvent();
+      }
+    });
+
+    view = (View) finder.a(source, R.id.main_rb_switch_game, "field 'mainRbSwitchGame' and method 'clickSwitchGame'");
+    target.mainRbSwitchGame = (View) view;
+
+    unbinder.switchGameView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.clickSwitchGame();
+      }
+    });
+
+    view = (View) finder.a(source, R.id.main_rb_ranking, "field 'mainRbRanking' and method 'clickRbRanking'");
+    target.mainRbRanking = (RadioButton) finder.castView(view, R.id.main_rb_ranking, "field 'mainRbRanking'");
+
+    unbinder.rankingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.clickRbRanking();
+      }
+    });
+
+    view = (View) finder.a(source, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating' and method 'clickRbStrengthRating'");
+    target.mainRbStrengthRating = (RadioButton) finder.castView(view, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating'");
+
+    unbinder.strengthRatingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View view) {
+        target.clickRbStrengthRating();
+      }
+    });
+
+    target.radioGroupBar = (RadioGroup) finder.castView((View) finder.a(source, R.id.radio_group_bar, "field 'radioGroupBar'"), R.id.radio_group_bar, "field 'radioGroupBar'");
+    return unbinder;
+  }
+}

@@ -1,0 +1,9 @@
+package com.zentalor.esports.fragments;
+
+import butterknife.Unbinder;
+
+public class MatchResultFragment$$ViewBinder$InnerUnbinder<T extends MatchResultFragment> implements Unbinder {
+  protected MatchResultFragment$$ViewBinder$InnerUnbinder(final T target) {
+  }
+
+}

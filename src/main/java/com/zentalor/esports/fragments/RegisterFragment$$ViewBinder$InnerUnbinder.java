@@ -1,0 +1,13 @@
+package com.zentalor.esports.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class RegisterFragment$$ViewBinder$InnerUnbinder<T extends RegisterFragment> implements Unbinder
+{
+    View view;
+
+    protected RegisterFragment$$ViewBinder$InnerUnbinder(final T target){
+    }
+}

@@ -1,0 +1,13 @@
+package com.zentalor.esports.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class RegisterSuccessFragment$$ViewBinder$InnerUnbinder<T extends RegisterSuccessFragment> implements Unbinder
+{
+    View view;
+
+    protected RegisterSuccessFragment$$ViewBinder$InnerUnbinder(final T target){
+    }
+}

@@ -1,0 +1,16 @@
+package com.zentalor.esports.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class StrengthRatingListFragment$$ViewBinder$InnerUnbinder<T extends StrengthRatingListFragment>
+  implements Unbinder
+{
+  View radioPlayerView;
+  View radioTeamView;
+
+  protected StrengthRatingListFragment$$ViewBinder$InnerUnbinder(T fragment)
+  {
+  }
+}

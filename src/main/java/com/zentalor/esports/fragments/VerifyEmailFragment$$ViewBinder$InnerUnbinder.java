@@ -1,0 +1,12 @@
+package com.zentalor.esports.fragments;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+
+public class VerifyEmailFragment$$ViewBinder$InnerUnbinder<T extends com.zentalor.esports.fragments.VerifyEmailFragment> implements Unbinder {
+  View view;
+
+  protected VerifyEmailFragment$$ViewBinder$InnerUnbinder(T target) {
+  }
+}

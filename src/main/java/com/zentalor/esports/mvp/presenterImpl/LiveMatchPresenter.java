@@ -1,0 +1,48 @@
+package com.zentalor.esports.mvp.presenterImpl;
+
+import android.content.Context;
+
+import com.zentalor.esports.mvp.models.restful.ApiService;
+import com.zentalor.esports.mvp.view.ILiveMatch;
+import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.esports.utils.rx.RxSchedulersHelper;
+
+public class LiveMatchPresenter {
+
+    private ApiService apiService;
+    private Context context;
+
+    ILiveMatch view;
+
+    public LiveMatchPresenter(ApiService apiService, Context context) {
+        this.apiService = apiService;
+        this.context = context;
+    }
+
+    public final void attachView(ILiveMatch view) {
+        this.view = view;
+    }
+
+    public final void detachView() {
+        this.view = null;
+    }
+
+    public final void loadLiveMatch(int pageSize) {
+        if(view != null) {
+            view.showLoading();
+            apiService
+                    .getLiveMatch(SharedPreferencesUtil.getLanguage(context), pageSize)
+                    .a(RxSchedulersHelper.applySchedulers())
+                    .a(liveMatch -> liveMatch != null && liveMatch.isSuccess())
+                    .a(liveMatch -> {
+                        if(view != null) {
+                            view.showLiveMatch(liveMatch);
+                        }
+                    }, throwable -> {
+                        if(view != null) {
+                            view.showLoadFailed();
+                        }
+                    });
+        }
+    }
+}

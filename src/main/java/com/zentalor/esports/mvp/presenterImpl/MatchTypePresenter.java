@@ -1,0 +1,84 @@
+package com.zentalor.esports.mvp.presenterImpl;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zentalor.esports.constans.RxBusEvents;
+import com.zentalor.esports.mvp.models.restful.ApiService;
+import com.zentalor.esports.mvp.view.IMatchTypeView;
+import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.esports.utils.rx.RxBus;
+import com.zentalor.esports.utils.rx.RxSchedulersHelper;
+
+import rx.Subscription;
+
+/**
+ * 描述：积分赛事分类的Presenter
+ */
+
+public class MatchTypePresenter {
+
+    IMatchTypeView view;
+
+    static final String TAG = MatchTypePresenter.class.getSimpleName();
+
+    private Context context;
+    private ApiService apiService;
+    private Subscription eventSubscription;
+    private Subscription requestSubscription;
+
+    /**
+     * 请求积分赛事分类列表
+     *
+     * @param isRefresh 是否刷新
+     */
+    final void loadMatchPointsType(boolean isRefresh, boolean tips) {
+        if (view != null) {
+            view.showLoading();
+            requestSubscription = apiService.getMatchPointsType(
+                    SharedPreferencesUtil.getLanguage(context), isRefresh)
+                    .a(RxSchedulersHelper.applySchedulers())
+                    .a(matchPointsTypePagerModel -> matchPointsTypePagerModel != null
+                            && matchPointsTypePagerModel.isSuccess())
+                    .subscribe(matchPointsTypePagerModel -> {
+                        if (view != null) {
+                            view.showMatchPointsType(matchPointsTypePagerModel, tips);
+                        }
+                    }, throwable -> {
+                        if (view != null) {
+                            view.showError();
+                        }
+                    });
+        }
+    }
+
+
+    public MatchTypePresenter(Context context, ApiService apiService) {
+        this.context = context;
+        this.apiService = apiService;
+    }
+
+    public final void attachView(IMatchTypeView view) {
+        this.view = view;
+        //订阅地区变化的事件
+        eventSubscription = RxBus.getDefault().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
+                .subscribe(regionCookieChangeEvent ->
+                        loadMatchPointsType(false, true), throwable -> Log.e(TAG, throwable.getMessage()));
+    }
+
+    public final void detachView() {
+        view = null;
+        if (eventSubscription != null && !eventSubscription.isUnsubscribed()) {
+            eventSubscription.unsubscribe();
+        }
+        if (requestSubscription != null && !requestSubscription.isUnsubscribed()) {
+            requestSubscription.unsubscribe();
+        }
+    }
+
+    public final void refresh(boolean isRefresh) {
+        loadMatchPointsType(isRefresh, false);
+    }
+
+
+}

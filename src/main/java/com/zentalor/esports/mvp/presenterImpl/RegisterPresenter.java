@@ -1,0 +1,51 @@
+package com.zentalor.esports.mvp.presenterImpl;
+
+import android.content.Context;
+
+import com.zentalor.esports.mvp.models.restful.ApiService;
+import com.zentalor.esports.mvp.view.IRegisterView;
+import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.esports.utils.rx.RxSchedulersHelper;
+
+public class RegisterPresenter {
+
+
+    IRegisterView view;
+    private ApiService apiService;
+    private Context context;
+
+    public RegisterPresenter(ApiService apiService, Context context) {
+        this.apiService = apiService;
+        this.context = context;
+
+    }
+
+
+    public final void detachView() {
+        view = null;
+    }
+
+    public final void attachView(final IRegisterView view) {
+        this.view = view;
+    }
+
+    public final void register(String userName, String password, String email) {
+        if (view != null) {
+            view.showRegistering();
+            apiService.register(SharedPreferencesUtil.getLanguage(context), userName, password, email, "Android")
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(postDefaultResult -> postDefaultResult != null && postDefaultResult.isSuccess())
+                    .subscribe(postDefaultResult -> {
+                        if (view != null) {
+                            view.showRegisterResult(postDefaultResult);
+                        }
+                    }, throwable -> {
+                        if (view != null) {
+                            view.showRegisterError();
+                        }
+                    });
+
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.zentalor.esports.mvp.presenterImpl;
+
+import android.content.Context;
+
+import com.zentalor.esports.mvp.models.restful.ApiService;
+import com.zentalor.esports.mvp.view.IScoreRankView;
+import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.esports.utils.rx.RxSchedulersHelper;
+
+import rx.Subscription;
+
+public class ScoreRankPresenter {
+
+    IScoreRankView view;
+    private Subscription scoreSubscription;
+    private Context context;
+    private ApiService apiService;
+
+    public ScoreRankPresenter(Context context, ApiService apiService) {
+        this.context = context;
+        this.apiService = apiService;
+    }
+
+    public final void detachView() {
+        view = null;
+        if (scoreSubscription != null && !scoreSubscription.isUnsubscribed()) {
+            scoreSubscription.unsubscribe();
+        }
+    }
+
+    public final void attachView(final IScoreRankView view) {
+        this.view = view;
+    }
+
+    public final void loadScores(int roleId) {
+        fetchScores(0, 20, roleId, true, false);
+    }
+
+    public final void fetchScores(int page, int size, int roleId, boolean isRefresh, boolean mayUseCache) {
+        if (view != null) {
+            view.showScoreLoading();
+            scoreSubscription = apiService.getMatchPointsList(SharedPreferencesUtil.getLanguage(context),
+                    page, size, roleId, mayUseCache)
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(scoreModel -> scoreModel != null && scoreModel.isSuccess())
+                    .subscribe(scoreModel -> {
+                        if (view != null) {
+                            view.showScores(scoreModel, isRefresh);
+                        }
+                    }, throwable -> {
+                        if (view != null) {
+                            view.showScoreError();
+                        }
+                    });
+        }
+    }
+
+
+}

@@ -1,0 +1,55 @@
+package com.zentalor.esports.mvp.presenterImpl;
+
+import android.content.Context;
+
+import com.zentalor.esports.mvp.models.restful.ApiService;
+import com.zentalor.esports.mvp.view.ITeamGameResultView;
+import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.esports.utils.rx.RxSchedulersHelper;
+
+import rx.Subscription;
+
+public class TeamGameResultPresenter {
+
+    ITeamGameResultView view;
+
+    private Subscription subscription;
+    private ApiService apiService;
+    private Context context;
+
+    public TeamGameResultPresenter(ApiService apiService, Context context) {
+        this.context = context;
+        this.apiService = apiService;
+    }
+
+    public void detach(){
+        this.view = null;
+        if(subscription!=null && !subscription.isUnsubscribed()){
+            subscription.unsubscribe();
+        }
+    }
+
+    public void loadTeamGameResults(int teamId){
+        if(view==null){
+            return;
+        }
+        view.showGameResultsLoading();
+        String language = SharedPreferencesUtil.getLanguage(context);
+        subscription = apiService.getTeamGameResult(language,teamId)
+                .compose(RxSchedulersHelper.applySchedulers())
+                .filter(gameResultsModel -> gameResultsModel!=null && gameResultsModel.isSuccess())
+                .subscribe(gameResultsModel -> {
+                    if(view!=null){
+                        view.showGameResults(gameResultsModel);
+                    }
+                }, throwable -> {
+                    if(view!=null){
+                        view.showGameResultsError(throwable);
+                    }
+                });
+    }
+
+    public void attachView(ITeamGameResultView view){
+        this.view = view;
+    }
+}
