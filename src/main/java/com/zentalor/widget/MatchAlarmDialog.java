@@ -25,7 +25,7 @@ public class MatchAlarmDialog extends CustomDialog implements ILiveMatch {
         this.matchId = matchId;
         this.context = context;
         alarmManager = ESportsAlarmManager.getInstance(context);
-        alarmManager.setPresenter(this);
+        alarmManager.forwardToPresenter(this);
         MatchFixtureBean temp = SystemDaoHelper.getInstance(context).getMatchFixtureBeanDao().queryBuilder().where(MatchFixtureBeanDao.Properties.MatchId.eq(this.matchId)).unique();
         if (temp != null) {
             long nowTime = System.currentTimeMillis();
@@ -38,7 +38,7 @@ public class MatchAlarmDialog extends CustomDialog implements ILiveMatch {
             // within an hour of the match: look up the live stream first
             if (tempTime <= 1 * 60 * 60 * 1000) {
                 hidePositiveButton();
-                alarmManager.forwardToPresenter(this.matchId);
+                alarmManager.loadLiveMatch(this.matchId);
             } else {
                 setPositiveButton(R.string.common_confirm, v -> {
                     beforeDismiss();

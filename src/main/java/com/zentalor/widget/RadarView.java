@@ -168,7 +168,9 @@ public class RadarView extends View {
             }
         }
 
-        ringPath.close();
+        ringPath.reset();
+        axisPath.reset();
+        regionPath.reset();
     }
 
     @Override

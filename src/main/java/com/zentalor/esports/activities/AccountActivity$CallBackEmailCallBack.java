@@ -10,7 +10,7 @@ import com.zentalor.esports.R;
 import com.zentalor.esports.fragments.RegisterSuccessFragment;
 import com.zentalor.esports.utils.FragmentUtil;
 
-class AccountActivity$CallBackEmailCallBack implements AccountActivity$CallBackInterface {
+class AccountActivity$CallBackEmailCallBack implements AccountActivity.CallBackInterface {
 
         private AccountActivity activity;
 

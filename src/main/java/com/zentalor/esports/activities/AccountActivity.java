@@ -53,6 +53,15 @@ public class AccountActivity extends BaseActivity {
      */
     public static final int USER_REGISTER = 1;
 
+    /*
+     * Single callback, implemented by AccountActivity$CallBackEmailCallBack and handed to the account
+     * fragments.
+     */
+    //通过该接口，根据Fragment对应的Type触发邮件回调，分别对应显示不同的内容
+    public interface CallBackInterface {
+        void onEmailResult(int actionType, String address, String code);
+    }
+
 
     /**
      * Created only in the register branch of onCreate and shown later by the callback; it stays
@@ -83,11 +92,11 @@ public class AccountActivity extends BaseActivity {
         String loadType = getIntent().getStringExtra("extra_type");
 
         setSupportActionBar(toolbar);
-        b().a(true);
-        b().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        AccountActivity$CallBackInterface callBack = new AccountActivity$CallBackEmailCallBack(this);
+        AccountActivity.CallBackInterface callBack = new AccountActivity$CallBackEmailCallBack(this);
         // Comparing from the constant side means a missing extra (null) does not throw; it falls
         // into the forgot-password branch.
         if ("register".equals(loadType)) {

@@ -16,7 +16,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.zentalor.esports.application.ESportsApplication;
-import com.zentalor.esports.constans.RxBusEvents$MatchAlarmEvent;
+import com.zentalor.esports.constans.RxBusEvents;
 import com.zentalor.esports.di.component.ActivityComponent;
 import com.zentalor.esports.di.component.ApplicationComponent;
 import com.zentalor.esports.di.component.DaggerActivityComponent;
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         activityClassName = getClass().getName();
 
         swipeBackHelper = new SwipeBackActivityHelper(this);
-        swipeBackHelper.a();
+        swipeBackHelper.onActivityCreate();
         activityManager =
                 (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
     }
@@ -91,18 +91,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        swipeBackHelper.b();
+        swipeBackHelper.onPostCreate();
     }
 
     public final void setSwipeGestureEnabled(boolean isSwipeGestureEnabled) {
-        this.swipeBackHelper.c().setEnableGesture(false);
+        this.swipeBackHelper.getSwipeBackLayout().setEnableGesture(isSwipeGestureEnabled);
     }
 
 
     @Override
     protected void onStart() {
         super.onStart();
-        subscription = RxBus.getDefault().toObservableType(RxBusEvents$MatchAlarmEvent.class)
+        subscription = RxBus.getInstance().toObservable(RxBusEvents.MatchAlarmEvent.class)
                 .subscribe(action -> {
                     ActivityManager.RunningTaskInfo info;
                     // Only the frontmost task is requested; if no task info comes back, info stays

@@ -197,7 +197,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setBaseLayoutEnabled(false);
+    setSwipeGestureEnabled(false);
     setContentView(R.layout.activity_login);
     ButterKnife.bind(this);
     loginPresenter.attachView(this);

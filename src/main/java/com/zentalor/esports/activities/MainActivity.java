@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setBaseLayoutEnabled(false);
+    setSwipeGestureEnabled(false);
     setContentView(R.layout.activity_main);
     frameLayout = (FrameLayout) findViewById(R.id.main_frame_layout);
     MainFragment fragment = new MainFragment();
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
     int matchId = intent.getIntExtra("match_id", 0);
     if (matchId > 0) {
       String matchName = intent.getStringExtra("match_title");
-      openMatch(matchId);
+      showMatchAlarm(matchId);
     }
   }
 }

@@ -31,37 +31,37 @@ public class MatchDetailActivity$$ViewBinder<T extends MatchDetailActivity> impl
         // and type still matches the layout. A view whose type differs from its field fails the
         // castView step, ending the bind before the remaining fields are set; the quoted text
         // names the field concerned.
-        view = (View) finder.a(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        view = (View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
         target.toolbarTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
 
-        view = (View) finder.a(source, R.id.toolbar, "field 'toolbar'");
+        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
 
-        view = (View) finder.a(source, R.id.app_bar, "field 'appBar'");
+        view = (View) finder.findRequiredView(source, R.id.app_bar, "field 'appBar'");
         target.appBar = (AppBarLayout) finder.castView(view, R.id.app_bar, "field 'appBar'");
 
-        view = (View) finder.a(source, R.id.team_a_logo, "field 'teamALogo'");
+        view = (View) finder.findRequiredView(source, R.id.team_a_logo, "field 'teamALogo'");
         target.teamALogo = (SimpleDraweeView) finder.castView(view, R.id.team_a_logo, "field 'teamALogo'");
 
-        view = (View) finder.a(source, R.id.team_a_name, "field 'teamAName'");
+        view = (View) finder.findRequiredView(source, R.id.team_a_name, "field 'teamAName'");
         target.teamAName = (TextView) finder.castView(view, R.id.team_a_name, "field 'teamAName'");
 
-        view = (View) finder.a(source, R.id.team_a_score, "field 'teamAScore'");
+        view = (View) finder.findRequiredView(source, R.id.team_a_score, "field 'teamAScore'");
         target.teamAScore = (TextView) finder.castView(view, R.id.team_a_score, "field 'teamAScore'");
 
-        view = (View) finder.a(source, R.id.team_b_logo, "field 'teamBLogo'");
+        view = (View) finder.findRequiredView(source, R.id.team_b_logo, "field 'teamBLogo'");
         target.teamBLogo = (SimpleDraweeView) finder.castView(view, R.id.team_b_logo, "field 'teamBLogo'");
 
-        view = (View) finder.a(source, R.id.team_b_name, "field 'teamBName'");
+        view = (View) finder.findRequiredView(source, R.id.team_b_name, "field 'teamBName'");
         target.teamBName = (TextView) finder.castView(view, R.id.team_b_name, "field 'teamBName'");
 
-        view = (View) finder.a(source, R.id.team_b_score, "field 'teamBScore'");
+        view = (View) finder.findRequiredView(source, R.id.team_b_score, "field 'teamBScore'");
         target.teamBScore = (TextView) finder.castView(view, R.id.team_b_score, "field 'teamBScore'");
 
-        view = (View) finder.a(source, R.id.tab_layout, "field 'tabLayout'");
+        view = (View) finder.findRequiredView(source, R.id.tab_layout, "field 'tabLayout'");
         target.tabLayout = (TabLayout) finder.castView(view, R.id.tab_layout, "field 'tabLayout'");
 
-        view = (View) finder.a(source, R.id.view_pager, "field 'viewPager'");
+        view = (View) finder.findRequiredView(source, R.id.view_pager, "field 'viewPager'");
         target.viewPager = (ViewPager) finder.castView(view, R.id.view_pager, "field 'viewPager'");
 
         return unbinder;

@@ -28,7 +28,7 @@ import com.zentalor.esports.adapters.SimpleFragmentPagerAdapter;
 import com.zentalor.esports.fragments.GamePlayerFragment;
 import com.zentalor.esports.fragments.GameReplayFragment;
 import com.zentalor.esports.fragments.GameTeamFragment;
-import com.zentalor.esports.mvp.models.datas.MatchResultsModel$DataEntity;
+import com.zentalor.esports.mvp.models.datas.MatchResultsModel;
 import com.zentalor.esports.parcelables.MatchResult;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -59,7 +59,7 @@ public class MatchDetailActivity extends BaseActivity {
      * The extra key here must match the one read in onCreate, and the data is turned into a
      * Parcelable MatchResult so it can travel in the intent.
      */
-    public static void start(Context context, MatchResultsModel$DataEntity data) {
+    public static void start(Context context, MatchResultsModel.DataEntity data) {
         Intent intent = new Intent(context, MatchDetailActivity.class);
         intent.putExtra("match_result", MatchResult.newInstance(data));
         context.startActivity(intent);
@@ -80,8 +80,8 @@ public class MatchDetailActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         toolbarTitle.setText(R.string.match_detail);
-        b().a(true);
-        b().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // A logo is loaded only for a non-empty source; a null or empty string leaves the view as
         // the layout defines it.

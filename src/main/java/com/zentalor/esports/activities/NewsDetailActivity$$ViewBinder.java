@@ -30,28 +30,28 @@ public class NewsDetailActivity$$ViewBinder<T extends NewsDetailActivity> implem
         View view;
         // Each pair stands alone. A type mismatch at castView ends binding before the remaining
         // fields are set, and the quoted field name shows which one failed.
-        view = (View) finder.a(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        view = (View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
         target.toolbarTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
 
-        view = (View) finder.a(source, R.id.toolbar, "field 'toolbar'");
+        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
         target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
 
-        view = (View) finder.a(source, R.id.app_bar, "field 'appBar'");
+        view = (View) finder.findRequiredView(source, R.id.app_bar, "field 'appBar'");
         target.appBar = (AppBarLayout) finder.castView(view, R.id.app_bar, "field 'appBar'");
 
-        view = (View) finder.a(source, R.id.news_detail_webView, "field 'newsWebView'");
+        view = (View) finder.findRequiredView(source, R.id.news_detail_webView, "field 'newsWebView'");
         target.newsWebView = (WebView) finder.castView(view, R.id.news_detail_webView, "field 'newsWebView'");
 
-        view = (View) finder.a(source, R.id.web_progress, "field 'progressbar'");
+        view = (View) finder.findRequiredView(source, R.id.web_progress, "field 'progressbar'");
         target.progressbar = (ProgressBar) finder.castView(view, R.id.web_progress, "field 'progressbar'");
 
-        view = (View) finder.a(source, R.id.rel_news_list, "field 'relListView'");
+        view = (View) finder.findRequiredView(source, R.id.rel_news_list, "field 'relListView'");
         target.relListView = (RecyclerView) finder.castView(view, R.id.rel_news_list, "field 'relListView'");
 
-        view = (View) finder.a(source, R.id.web_view_scroll_view, "field 'scrollView'");
+        view = (View) finder.findRequiredView(source, R.id.web_view_scroll_view, "field 'scrollView'");
         target.scrollView = (ScrollView) finder.castView(view, R.id.web_view_scroll_view, "field 'scrollView'");
 
-        view = (View) finder.a(source, R.id.related_news_label, "field 'relatedLabel'");
+        view = (View) finder.findRequiredView(source, R.id.related_news_label, "field 'relatedLabel'");
         target.relatedLabel = (TextView) finder.castView(view, R.id.related_news_label, "field 'relatedLabel'");
 
         return unbinder;

@@ -30,10 +30,7 @@ import butterknife.ButterKnife;
 
 import com.zentalor.esports.R;
 import com.zentalor.esports.adapters.RelNewsAdapter;
-import com.zentalor.esports.adapters.RelNewsAdapter$ClickCallBack;
 import com.zentalor.esports.mvp.models.datas.NewsDetailModel;
-import com.zentalor.esports.mvp.models.datas.NewsDetailModel$DataEntity;
-import com.zentalor.esports.mvp.models.datas.NewsDetailModel$DataEntity$RelNewsEntity;
 import com.zentalor.esports.mvp.presenterImpl.NewsDetailPresenter;
 import com.zentalor.esports.mvp.view.INewsDetailView;
 import com.zentalor.widget.recyclerview.OffsetDecoration;
@@ -95,8 +92,8 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailView 
 
         setSupportActionBar(toolbar);
         toolbarTitle.setText(R.string.news_detail);
-        b().a(true);
-        b().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         newsWebView.setBackgroundColor(0x00000000);    // Set transparent
 
@@ -139,7 +136,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailView 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         relListView.setLayoutManager(layoutManager);
-        relNewsAdapter = new RelNewsAdapter(this, new RelNewsAdapter$ClickCallBack() {
+        relNewsAdapter = new RelNewsAdapter(this, new RelNewsAdapter.ClickCallBack() {
             @Override
             public void onItemClick(int newsId) {
                 // The current id is pushed before it is replaced so back can return to it.
@@ -207,7 +204,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailView 
         // An empty data list is ignored, leaving the previous article and the loading state as
         // they were.
         if (model.getData().size() > 0) {
-            NewsDetailModel$DataEntity data = model.getData().get(0);
+            NewsDetailModel.DataEntity data = model.getData().get(0);
             toolbarTitle.setText(data.getTitle());
             relatedLabel.setVisibility(View.VISIBLE);
             // The style block is put before the article body so images, video and iframes shrink
@@ -222,7 +219,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailView 
             String htmlSrc = htmlStyle + data.getContent();
             newsWebView.loadData(htmlSrc, "text/html; charset=UTF-8", null);
             newsWebView.reload();
-            List<NewsDetailModel$DataEntity$RelNewsEntity> relNews = data.getRelNews();
+            List<NewsDetailModel.DataEntity.RelNewsEntity> relNews = data.getRelNews();
             relNewsAdapter.setLoading(false);
             relNewsAdapter.setData(relNews);
             scrollView.scrollTo(10, 10);

@@ -17,4 +17,9 @@ public class PlayerDetailActivity$$ViewBinder$InnerUnbinder<T extends PlayerDeta
   {
   }
 
+  @Override
+  public void unbind() {
+    targetView.setOnClickListener(null);
+    targetView = null;
+  }
 }

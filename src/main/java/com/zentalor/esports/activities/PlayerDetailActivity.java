@@ -45,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailView {
 
     @BindView(R.id.toolbar)
@@ -53,15 +55,17 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
     TextView toolbarTitle;
     @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @BindView(R.id.refresh_layout)
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout refreshLayout;
 
     @BindView(R.id.head_drawee)
     SimpleDraweeView headDrawee;
-    @BindView(R.id.name)
+    @BindView(R.id.nameText)
     TextView name;
     @BindView(R.id.region_drawee)
     SimpleDraweeView regionDrawee;
+    @BindView(R.id.region_label)
+    TextView regionLabel;
     @BindView(R.id.global_rank_label)
     TextView globalRankLabel;
     @BindView(R.id.global_rank_text)
@@ -91,35 +95,35 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
     @BindView(R.id.strength_text)
     TextView strengthText;
 
-    @BindView(R.id.champion_head1)
+    @BindView(R.id.champion_head_1)
     SimpleDraweeView championHead1;
-    @BindView(R.id.champion_head2)
+    @BindView(R.id.champion_head_2)
     SimpleDraweeView championHead2;
-    @BindView(R.id.champion_head3)
+    @BindView(R.id.champion_head_3)
     SimpleDraweeView championHead3;
-    @BindView(R.id.champion_head4)
+    @BindView(R.id.champion_head_4)
     SimpleDraweeView championHead4;
-    @BindView(R.id.champion_head5)
+    @BindView(R.id.champion_head_5)
     SimpleDraweeView championHead5;
-    @BindView(R.id.champion_text1)
+    @BindView(R.id.champion_text_1)
     TextView championText1;
-    @BindView(R.id.champion_text2)
+    @BindView(R.id.champion_text_2)
     TextView championText2;
-    @BindView(R.id.champion_text3)
+    @BindView(R.id.champion_text_3)
     TextView championText3;
-    @BindView(R.id.champion_text4)
+    @BindView(R.id.champion_text_4)
     TextView championText4;
-    @BindView(R.id.champion_text5)
+    @BindView(R.id.champion_text_5)
     TextView championText5;
-    @BindView(R.id.champion_win_rate1)
+    @BindView(R.id.champion_win_rate_1)
     TextView championWinRate1;
-    @BindView(R.id.champion_win_rate2)
+    @BindView(R.id.champion_win_rate_2)
     TextView championWinRate2;
-    @BindView(R.id.champion_win_rate3)
+    @BindView(R.id.champion_win_rate_3)
     TextView championWinRate3;
-    @BindView(R.id.champion_win_rate4)
+    @BindView(R.id.champion_win_rate_4)
     TextView championWinRate4;
-    @BindView(R.id.champion_win_rate5)
+    @BindView(R.id.champion_win_rate_5)
     TextView championWinRate5;
     @BindView(R.id.champion_1)
     RelativeLayout champion1;
@@ -133,13 +137,13 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
     RelativeLayout champion5;
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.id.view_pager)
+    @BindView(R.id.recent_record_viewpager)
     ViewPager viewPager;
     @BindView(R.id.line_chart_null)
     TextView lineChartNull;
-    @BindView(R.id.radar_view)
+    @BindView(R.id.player_radar_view)
     RadarView radarView;
-    @BindView(R.id.radar_data_null)
+    @BindView(R.id.radar_chart_null)
     TextView radarDataNull;
 
     @BindView(R.id.team_logo)
@@ -154,6 +158,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
      * attachView and loadPlayerDetail on it with no null check, so it must already be set when
      * those lines run.
      */
+    @Inject
     PlayerDetailPresenter presenter;
     /**
      * Stays 0 until a detail arrives, and 0 also stands for a player without a team.
@@ -351,14 +356,14 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         if (i.getWinRate() > 0) {
             // Win rate arrives as a fraction and is shown as a percentage: 0.573 becomes "57.3%",
             // and the colour lookup also receives 57.3.
-            int color = EsportsAppUtil.getWinRateColor(PlayerDetailActivity.this, (i.getWinRate() * 100));
+            int color = EsportsAppUtil.getColorByWinRate(PlayerDetailActivity.this, (i.getWinRate() * 100));
             winRateText.setText(String.format("%.1f", i.getWinRate() * 100) + "%");
             winRateLabel.setTextColor(color);
             winRateText.setTextColor(color);
         }
 
         if (i.getKda() > 0) {
-            int color = EsportsAppUtil.getKdaColor(PlayerDetailActivity.this, roleId, i.getKda());
+            int color = EsportsAppUtil.getColorByRatio(PlayerDetailActivity.this, roleId, i.getKda());
             kdaText.setText(String.format("%.1f", i.getKda()));
             kdaText.setTextColor(color);
             kdaLabel.setTextColor(color);
@@ -366,7 +371,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         if (i.getAvgKillParticipation() > 0) {
             // Kill participation is coloured by the role id from the response, while the KDA above
             // uses the roleId from the Intent.
-            int color = EsportsAppUtil.getKillParticipationColor(PlayerDetailActivity.this, (i.getAvgKillParticipation() * 100), i.getRoleId());
+            int color = EsportsAppUtil.getColorByScoreType(PlayerDetailActivity.this, (i.getAvgKillParticipation() * 100), i.getRoleId());
             avgKillParticipation.setText(String.format("%.1f", i.getAvgKillParticipation() * 100) + "%");
             avgKillParticipation.setTextColor(color);
             avgKillParticipationLabel.setTextColor(color);
@@ -494,6 +499,11 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
     }
 
     @Override
+    public final void showLoading() {
+        refreshLayout.setRefreshing(true);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Views must be inflated and bound before the toolbar, pager and refresh layout below are
@@ -503,8 +513,8 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         playerId = getIntent().getIntExtra("player_id", 0);
         roleId = getIntent().getIntExtra("role_id", 0);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.player_detail);
 
         // The chart pages are inflated with a null parent and handed to the pager adapter. They

@@ -185,7 +185,7 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
             xLabel.add(String.valueOf(num++));
         }
         strengthChart.setXLabels(xLabel);
-        strengthChart.setPoints(floatList);
+        strengthChart.setValues(floatList);
         strengthChart.invalidate();
 
         TextView valueLabel = (TextView) container.findViewById(R.id.value_label);
@@ -240,6 +240,7 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         globalRankText.setText(String.valueOf(data.getGlobalRanking()));
         strengthText.setText(String.valueOf(data.getStrength()));
         List<TeamDetailModel.DataEntity.PlayerListEntity> players = data.getPlayerList();
+        memberAdapter.clearItems(true);
         memberAdapter.addItems(players);
         double winRate = data.getWinRate();
         double firstBlood = data.getFb();
@@ -258,8 +259,8 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         // Each stat and its label get the same color. Win rate, first turret and first herald use
         // the win-rate scale, while first blood, first dragon and first baron use the score,
         // kill-rate and damage-rate scales.
-        EsportsAppUtil.setColorByWinRate(this, winRate, winRateText);
-        EsportsAppUtil.setColorByWinRate(this, winRate, winRateLabel);
+        winRateText.setTextColor(EsportsAppUtil.getColorByWinRate(this, winRate));
+        winRateLabel.setTextColor(EsportsAppUtil.getColorByWinRate(this, winRate));
         int color = EsportsAppUtil.getColorByScore(this, firstBlood);
         firstBloodRate.setTextColor(color);
         firstBloodRateLabel.setTextColor(color);
@@ -269,8 +270,8 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         color = EsportsAppUtil.getColorByKillRate(this, firstDragon);
         firstDragonText.setTextColor(color);
         firstDragonLabel.setTextColor(color);
-        EsportsAppUtil.setColorByWinRate(this, firstHerald, firstHeraldText);
-        EsportsAppUtil.setColorByWinRate(this, firstHerald, firstHeraldLabel);
+        firstHeraldText.setTextColor(EsportsAppUtil.getColorByWinRate(this, firstHerald));
+        firstHeraldLabel.setTextColor(EsportsAppUtil.getColorByWinRate(this, firstHerald));
         color = EsportsAppUtil.getColorByDamageRate(this, firstBaron);
         firstBaronText.setTextColor(color);
         firstBaronLabel.setTextColor(color);
@@ -296,8 +297,8 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         // Must follow setContentView so the @BindView ids can be found in the inflated layout.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().a(true);
-        getSupportActionBar().b(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(R.string.team_detail);
         // The player list scrolls horizontally, with a fixed pixel gap between items taken from
         // margin_min_space.

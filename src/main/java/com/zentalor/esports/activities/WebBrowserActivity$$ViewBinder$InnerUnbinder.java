@@ -11,4 +11,7 @@ public class WebBrowserActivity$$ViewBinder$InnerUnbinder<T extends WebBrowserAc
   protected WebBrowserActivity$$ViewBinder$InnerUnbinder(final T target) {
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -15,26 +15,26 @@ import com.zentalor.esports.R;
 // Generated code from Butter Knife. Do not modify!
 public class WebBrowserActivity$$ViewBinder<T extends WebBrowserActivity> implements ViewBinder<T> {
   @Override
-  public final Unbinder a(final Finder finder, final T target, Object source) {
+  public final Unbinder bind(final Finder finder, final T target, Object source) {
     // The unbinder is created first and is returned unchanged once every field is set.
     WebBrowserActivity$$ViewBinder$InnerUnbinder unbinder = new WebBrowserActivity$$ViewBinder$InnerUnbinder<>(target);
     View view;
     // Each field goes through two Finder calls that share its view id and a description string
     // naming the field.
-    view = finder.a(source, R.id.toolbar_title, "field 'toolbarTitle'");
-    target.toolbarTitle = finder.a(view, R.id.toolbar_title, "field 'toolbarTitle'");
-    view = finder.a(source, R.id.toolbar, "field 'toolbar'");
-    target.toolbar = finder.a(view, R.id.toolbar, "field 'toolbar'");
-    view = finder.a(source, R.id.app_bar, "field 'appBar'");
-    target.appBar = finder.a(view, R.id.app_bar, "field 'appBar'");
-    view = finder.a(source, R.id.web_progress, "field 'webProgress'");
-    target.webProgress = finder.a(view, R.id.web_progress, "field 'webProgress'");
-    view = finder.a(source, R.id.browser_webView, "field 'browserWebView'");
-    target.browserWebView = finder.a(view, R.id.browser_webView, "field 'browserWebView'");
-    view = finder.a(source, R.id.web_view_frame_layout, "field 'mViewContainer'");
-    target.mViewContainer = finder.a(view, R.id.web_view_frame_layout, "field 'mViewContainer'");
-    view = finder.a(source, R.id.content_view, "field 'mContentView'");
-    target.mContentView = finder.a(view, R.id.content_view, "field 'mContentView'");
+    view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+    target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+    view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
+    view = finder.findRequiredView(source, R.id.app_bar, "field 'appBar'");
+    target.appBar = finder.castView(view, R.id.app_bar, "field 'appBar'");
+    view = finder.findRequiredView(source, R.id.web_progress, "field 'webProgress'");
+    target.webProgress = finder.castView(view, R.id.web_progress, "field 'webProgress'");
+    view = finder.findRequiredView(source, R.id.browser_webView, "field 'browserWebView'");
+    target.browserWebView = finder.castView(view, R.id.browser_webView, "field 'browserWebView'");
+    view = finder.findRequiredView(source, R.id.web_view_frame_layout, "field 'mViewContainer'");
+    target.mViewContainer = finder.castView(view, R.id.web_view_frame_layout, "field 'mViewContainer'");
+    view = finder.findRequiredView(source, R.id.content_view, "field 'mContentView'");
+    target.mContentView = finder.castView(view, R.id.content_view, "field 'mContentView'");
     return unbinder;
   }
 }

@@ -107,11 +107,11 @@ public class WebBrowserActivity extends BaseActivity {
         url = getIntent().getStringExtra("url");
         dataHtml = getIntent().getStringExtra("dataHtml");
         setContentView(R.layout.activity_web_browser);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        a(toolbar);
-        b().a(true);
-        b().b(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         WebSettings settings = browserWebView.getSettings();
         settings.setJavaScriptEnabled(true);

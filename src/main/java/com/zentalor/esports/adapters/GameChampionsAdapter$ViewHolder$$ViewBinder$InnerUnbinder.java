@@ -7,4 +7,7 @@ public class GameChampionsAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T extends
     protected GameChampionsAdapter$ViewHolder$$ViewBinder$InnerUnbinder(T target) {
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,4 +7,7 @@ public class GamePlayerAdapter$ViewHolder$$ViewBinder$InnerUnbinder<T extends Ga
     protected GamePlayerAdapter$ViewHolder$$ViewBinder$InnerUnbinder(T target) {
     }
 
+    @Override
+    public void unbind() {
+    }
 }

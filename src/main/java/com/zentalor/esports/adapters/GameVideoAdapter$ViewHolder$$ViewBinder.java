@@ -16,10 +16,10 @@ public class GameVideoAdapter$ViewHolder$$ViewBinder<T extends GameVideoAdapter$
   public final Unbinder bind(final Finder finder, Object object, Object source) {
     GameVideoAdapter$ViewHolder target = (GameVideoAdapter$ViewHolder) object;
     GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<GameVideoAdapter$ViewHolder> unbinder = new GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<>(target);
-    target.gameRoundText = (TextView) finder.a((View) finder.a(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
-    target.gameVideoState = (TextView) finder.a((View) finder.a(source, R.id.game_video_state, "field 'gameVideoState'"), R.id.game_video_state, "field 'gameVideoState'");
-    target.iconPlay = (ImageView) finder.a((View) finder.a(source, R.id.icon_play, "field 'iconPlay'"), R.id.icon_play, "field 'iconPlay'");
-    target.gameRoundView = (RelativeLayout) finder.a((View) finder.a(source, R.id.game_round_view, "field 'gameRoundView'"), R.id.game_round_view, "field 'gameRoundView'");
+    target.gameRoundText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
+    target.gameVideoState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.game_video_state, "field 'gameVideoState'"), R.id.game_video_state, "field 'gameVideoState'");
+    target.iconPlay = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.icon_play, "field 'iconPlay'"), R.id.icon_play, "field 'iconPlay'");
+    target.gameRoundView = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.game_round_view, "field 'gameRoundView'"), R.id.game_round_view, "field 'gameRoundView'");
     return unbinder;
   }
 }

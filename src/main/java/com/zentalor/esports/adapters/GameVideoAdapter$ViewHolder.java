@@ -1,6 +1,6 @@
 package com.zentalor.esports.adapters;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.zentalor.esports.R;
 
-public class GameVideoAdapter$ViewHolder extends RecyclerView$ViewHolder {
+public class GameVideoAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
 	@BindView(R.id.game_round_text)
 	TextView gameRoundText;

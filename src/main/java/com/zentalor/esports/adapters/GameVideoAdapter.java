@@ -1,7 +1,7 @@
 package com.zentalor.esports.adapters;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 
 import com.zentalor.esports.R;
 import com.zentalor.esports.activities.WebBrowserActivity;
-import com.zentalor.esports.mvp.models.datas.GameVideoUrlsModel$DataEntity;
+import com.zentalor.esports.mvp.models.datas.GameVideoUrlsModel;
 
-public class GameVideoAdapter extends BaseRecyclerAdapter<GameVideoUrlsModel$DataEntity> {
+public class GameVideoAdapter extends BaseRecyclerAdapter<GameVideoUrlsModel.DataEntity> {
 	Context context;
 
 	public GameVideoAdapter(Context context) {
@@ -19,10 +19,10 @@ public class GameVideoAdapter extends BaseRecyclerAdapter<GameVideoUrlsModel$Dat
 	}
 
 	@Override
-	public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		final GameVideoAdapter$ViewHolder viewHolder = (GameVideoAdapter$ViewHolder) holder;
 
-		final GameVideoUrlsModel$DataEntity item = getItem(position);
+		final GameVideoUrlsModel.DataEntity item = getItem(position);
 		final String videoUrlApp = item.getVideoUrlApp();
 		int gameOrder = item.getGameOrder();
 		if (gameOrder == 1) {
@@ -57,7 +57,7 @@ public class GameVideoAdapter extends BaseRecyclerAdapter<GameVideoUrlsModel$Dat
 	}
 
 	@Override
-	public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(context).inflate(R.layout.item_video_game, null);
 		return new GameVideoAdapter$ViewHolder(itemView);
 	}

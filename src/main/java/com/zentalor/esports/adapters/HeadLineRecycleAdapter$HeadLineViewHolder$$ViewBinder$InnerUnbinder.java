@@ -5,4 +5,8 @@ import butterknife.Unbinder;
 public class HeadLineRecycleAdapter$HeadLineViewHolder$$ViewBinder$InnerUnbinder<T extends HeadLineRecycleAdapter.HeadLineViewHolder> implements Unbinder {
   protected HeadLineRecycleAdapter$HeadLineViewHolder$$ViewBinder$InnerUnbinder(T target) {
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -5,4 +5,8 @@ import butterknife.Unbinder;
 public class HotFocusRecyclerViewAdapter$NewsRecyclerHolder$$ViewBinder$InnerUnbinder<T extends HotFocusRecyclerViewAdapter.NewsRecyclerHolder> implements Unbinder {
   protected HotFocusRecyclerViewAdapter$NewsRecyclerHolder$$ViewBinder$InnerUnbinder(T target) {
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -60,5 +60,10 @@ public class MatchFixtureAdapter$ViewHolder$$ViewBinder<T extends MatchFixtureAd
 
     protected InnerUnbinder(T target) {
     }
+
+    @Override public void unbind() {
+      watchLiveView.setOnClickListener(null);
+      watchLiveView = null;
+    }
   }
 }

@@ -110,6 +110,7 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
                 viewHolder.remainTimeTv.setText(timeLeft);
             } else {
                 if (TextUtils.isEmpty(dataEntity.getLiveVideoApp())) {
+                    viewHolder.watchLiveTv.setTag(null);
                     viewHolder.watchLiveTv.setText(R.string.match_watch_begin_soon);
                 } else {
                     viewHolder.watchLiveTv.setTag(dataEntity.getLiveVideoApp());

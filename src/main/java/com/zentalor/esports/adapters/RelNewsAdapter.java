@@ -15,6 +15,8 @@ import com.zentalor.esports.R;
 import com.zentalor.esports.mvp.models.datas.NewsDetailModel;
 import com.facebook.drawee.view.SimpleDraweeView;
 
+import java.util.List;
+
 public class RelNewsAdapter extends BaseRecyclerAdapter<NewsDetailModel.DataEntity.RelNewsEntity> {
 
     RelNewsAdapter.ClickCallBack clickCallback;
@@ -25,9 +27,27 @@ public class RelNewsAdapter extends BaseRecyclerAdapter<NewsDetailModel.DataEnti
 
     private Context context;
 
+    // While loading the list shows no rows; NewsDetailActivity ends it when the article arrives.
+    private boolean loading;
+
     public RelNewsAdapter(Context context, RelNewsAdapter.ClickCallBack clickCallback) {
         this.context = context;
         this.clickCallback = clickCallback;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyDataSetChanged();
+    }
+
+    public void setData(List<NewsDetailModel.DataEntity.RelNewsEntity> data) {
+        clearItems(true);
+        addItems(data);
+    }
+
+    @Override
+    public int getItemCount() {
+        return loading ? 0 : super.getItemCount();
     }
 
     @Override

@@ -134,7 +134,7 @@ public class ESportsApplication extends Application {
 
         ApplicationBean.getInstance(this);
         ESportsAlarmManager.getInstance(this).setPresenter(this.liveMatchPresenter);
-        FacebookSdk.a(this);
-        AppEventsLogger.a(this);
+        FacebookSdk.sdkInitialize(this);
+        AppEventsLogger.activateApp(this);
     }
 }

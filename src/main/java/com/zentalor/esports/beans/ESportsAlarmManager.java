@@ -8,9 +8,9 @@ import android.os.Build;
 
 import com.zentalor.esports.R;
 import com.zentalor.esports.dao.MatchFixtureBean;
-import com.zentalor.esports.dao.MatchFixtureBeanDao$Properties;
+import com.zentalor.esports.dao.MatchFixtureBeanDao;
 import com.zentalor.esports.db.SystemDaoHelper;
-import com.zentalor.esports.mvp.models.datas.MatchFixturesModel$DataEntity;
+import com.zentalor.esports.mvp.models.datas.MatchFixturesModel;
 import com.zentalor.esports.mvp.presenterImpl.LiveMatchPresenter;
 import com.zentalor.esports.mvp.view.ILiveMatch;
 import com.zentalor.esports.receivers.AlarmReceiver;
@@ -47,9 +47,9 @@ public class ESportsAlarmManager {
 
     public final void rescheduleSubscribedAlarms() {
         List<MatchFixtureBean> fixtureBeans = SystemDaoHelper.getInstance(context).getMatchFixtureBeanDao().queryBuilder()
-                .where(MatchFixtureBeanDao$Properties.Subscribed.eq(true)).list();
+                .where(MatchFixtureBeanDao.Properties.Subscribed.eq(true)).list();
         for (MatchFixtureBean fixtureBean : fixtureBeans) {
-            MatchFixturesModel$DataEntity dataEntity = DaoConvertUtil.convertToEntity(fixtureBean);
+            MatchFixturesModel.DataEntity dataEntity = DaoConvertUtil.convertToEntity(fixtureBean);
             long matchMillis = AppDateUtils.parseMillis(dataEntity.getDate());
             if (matchMillis > System.currentTimeMillis()) {
                 scheduleAlarm(dataEntity, true);
@@ -79,7 +79,7 @@ public class ESportsAlarmManager {
             presenter.attachView(view);
     }
 
-    public final void cancelAlarm(MatchFixturesModel$DataEntity dataEntity, boolean isDayBefore) {
+    public final void cancelAlarm(MatchFixturesModel.DataEntity dataEntity, boolean isDayBefore) {
         dataEntity.setSubscribe(false);
         MatchFixtureBean fixtureBean = DaoConvertUtil.convertToBean(dataEntity);
         SystemDaoHelper.getInstance(context).getMatchFixtureBeanDao().insertOrReplace(fixtureBean);
@@ -96,7 +96,7 @@ public class ESportsAlarmManager {
         alarmManager.cancel(pendingIntent);
     }
 
-    public final void scheduleAlarm(MatchFixturesModel$DataEntity dataEntity, boolean isDayBefore) {
+    public final void scheduleAlarm(MatchFixturesModel.DataEntity dataEntity, boolean isDayBefore) {
         long matchMillis = AppDateUtils.parseMillis(dataEntity.getDate());
         String title = context.getString(R.string.match_alarm_title);
         String str = AppDateUtils.formatDateTime(matchMillis);

@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.NotificationCompat$Builder;
+import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
 
 import com.zentalor.esports.R;
@@ -36,18 +36,18 @@ public class NotificationCenter {
     }
 
     public final void showNotification(int requestCode, String title, String content, Intent intent) {
-        NotificationCompat$Builder builder = new NotificationCompat$Builder(context)
-                .a(R.mipmap.logo)
-                .a(title)
-                .b(content)
-                .a(true)
-                .c(content);
-        TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(context);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+                .setSmallIcon(R.mipmap.logo)
+                .setContentTitle(title)
+                .setContentText(content)
+                .setAutoCancel(true)
+                .setTicker(content);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         taskStackBuilder.addParentStack(MainActivity.class);
-        taskStackBuilder.a(intent);
-        PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.a(pendingIntent);
-        Notification notification = builder.a();
+        taskStackBuilder.addNextIntent(intent);
+        PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(requestCode, PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentIntent(pendingIntent);
+        Notification notification = builder.build();
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.defaults |= Notification.DEFAULT_VIBRATE;
         notificationManager.notify(packageHash + requestCode, notification);

@@ -9,4 +9,10 @@ public class ForgotPasswordFragment$$ViewBinder$InnerUnbinder<T extends ForgotPa
 
     protected ForgotPasswordFragment$$ViewBinder$InnerUnbinder(T target) {
     }
+
+    @Override
+    public void unbind() {
+        view.setOnClickListener(null);
+        view = null;
+    }
 }

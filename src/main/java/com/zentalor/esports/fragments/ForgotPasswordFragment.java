@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentalor.esports.R;
-import com.zentalor.esports.activities.AccountActivity$CallBackInterface;
+import com.zentalor.esports.activities.AccountActivity;
 import com.zentalor.esports.beans.ApplicationBean;
 import com.zentalor.esports.mvp.models.datas.PostDefaultResult;
 import com.zentalor.esports.mvp.presenterImpl.ForgotPasswordPresenter;
@@ -36,9 +36,11 @@ public class ForgotPasswordFragment extends BaseFragment implements IForgotPassw
     TextView sendEmailButton;
     private Activity activity;
     private ApplicationBean applicationBean;
+    private AccountActivity.CallBackInterface callBack;
 
-    public static ForgotPasswordFragment newInstance(AccountActivity$CallBackInterface callBackInterface) {
+    public static ForgotPasswordFragment newInstance(AccountActivity.CallBackInterface callBackInterface) {
         ForgotPasswordFragment fragment = new ForgotPasswordFragment();
+        fragment.callBack = callBackInterface;
         return fragment;
     }
 
@@ -49,7 +51,7 @@ public class ForgotPasswordFragment extends BaseFragment implements IForgotPassw
         if (TextUtils.isEmpty(message)) {
             presenter.requestForgotPassword(email);
         } else {
-            Snackbar.make(inputLayoutUser, message, Snackbar.LENGTH_LONG).a();
+            Snackbar.make(inputLayoutUser, message, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -102,7 +104,7 @@ public class ForgotPasswordFragment extends BaseFragment implements IForgotPassw
     }
 
     private void showSnackbar(String message) {
-        Snackbar.make(sendEmailButton, message, Snackbar.LENGTH_LONG).a();
+        Snackbar.make(sendEmailButton, message, Snackbar.LENGTH_LONG).show();
     }
 
 

@@ -5,4 +5,8 @@ import butterknife.Unbinder;
 public class GamePlayerFragment$$ViewBinder$InnerUnbinder<T extends GamePlayerFragment> implements Unbinder {
     protected GamePlayerFragment$$ViewBinder$InnerUnbinder(T target) {
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -15,8 +15,6 @@ import butterknife.ButterKnife;
 import com.zentalor.esports.R;
 import com.zentalor.esports.adapters.GamePlayerAdapter;
 import com.zentalor.esports.mvp.models.datas.PlayerGameResultsModel;
-import com.zentalor.esports.mvp.models.datas.PlayerGameResultsModel$DataEntity$PlayerPerformanceListEntity;
-import com.zentalor.esports.mvp.models.datas.PlayerGameResultsModel$DataEntity$TeamInfoEntity;
 import com.zentalor.esports.mvp.presenterImpl.PlayerGameResultsPresenter;
 import com.zentalor.esports.mvp.view.IPlayerGameResultsView;
 import com.zentalor.esports.parcelables.MatchResult;
@@ -86,9 +84,9 @@ public class GamePlayerFragment extends BaseFragment implements IPlayerGameResul
     @Override
     public void onPlayerResults(PlayerGameResultsModel response) {
         loadingLayout.setVisibility(View.GONE);
-        List<PlayerGameResultsModel$DataEntity$PlayerPerformanceListEntity> playerPerformanceList = response.getData().getPlayerPerformanceList();
-        PlayerGameResultsModel$DataEntity$TeamInfoEntity teamAInfo = response.getData().getTeamAInfo();
-        PlayerGameResultsModel$DataEntity$TeamInfoEntity teamBInfo = response.getData().getTeamBInfo();
+        List<PlayerGameResultsModel.DataEntity.PlayerPerformanceListEntity> playerPerformanceList = response.getData().getPlayerPerformanceList();
+        PlayerGameResultsModel.DataEntity.TeamInfoEntity teamAInfo = response.getData().getTeamAInfo();
+        PlayerGameResultsModel.DataEntity.TeamInfoEntity teamBInfo = response.getData().getTeamBInfo();
         adapter.setTeamAInfo(teamAInfo);
         adapter.setTeamBInfo(teamBInfo);
         adapter.addItems(playerPerformanceList);

@@ -5,4 +5,8 @@ import butterknife.Unbinder;
 public class GameReplayFragment$$ViewBinder$InnerUnbinder<T extends GameReplayFragment> implements Unbinder {
     protected GameReplayFragment$$ViewBinder$InnerUnbinder(T target) {
     }
+
+    @Override
+    public void unbind() {
+    }
 }

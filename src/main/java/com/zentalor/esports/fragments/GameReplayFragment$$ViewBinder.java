@@ -14,8 +14,8 @@ public class GameReplayFragment$$ViewBinder<T extends GameReplayFragment> implem
     @Override
     public final Unbinder bind(Finder finder, T target, Object source) {
         Unbinder innerUnbinder = new GameReplayFragment$$ViewBinder$InnerUnbinder<>(target);
-        target.gameVideoRecycler = (RecyclerView) finder.a((View) finder.a(source, R.id.game_video_recycler, "field 'gameVideoRecycler'"), R.id.game_video_recycler, "field 'gameVideoRecycler'");
-        target.loadingLayout = (RelativeLayout) finder.a((View) finder.a(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
+        target.gameVideoRecycler = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.game_video_recycler, "field 'gameVideoRecycler'"), R.id.game_video_recycler, "field 'gameVideoRecycler'");
+        target.loadingLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
         return innerUnbinder;
     }
 }

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.zentalor.esports.R;
 import com.zentalor.esports.adapters.GameVideoAdapter;
 import com.zentalor.esports.mvp.models.datas.GameVideoUrlsModel;
-import com.zentalor.esports.mvp.models.datas.GameVideoUrlsModel$DataEntity;
 import com.zentalor.esports.mvp.presenterImpl.GameVideoUrlsPresenter;
 import com.zentalor.esports.mvp.view.IGameVideoView;
 import com.zentalor.esports.parcelables.MatchResult;
@@ -83,7 +82,7 @@ public class GameReplayFragment extends BaseFragment implements IGameVideoView {
     @Override
     public void onVideoUrls(GameVideoUrlsModel videoUrls) {
         loadingLayout.setVisibility(View.GONE);
-        List<GameVideoUrlsModel$DataEntity> data = videoUrls.getData();
+        List<GameVideoUrlsModel.DataEntity> data = videoUrls.getData();
         adapter.addItems(data);
     }
 

@@ -52,14 +52,13 @@ public class HeadlineFragment extends BaseFragment implements IHeadLineView {
         headlineRefresh.setRefreshing(false);
         List<NewsHeadLinesModel.DataEntity> data = headlines.getData();
 
-        hasMoreData = data.size() >= 20;
-
         List<NewsHeadLinesModel.DataEntity.ListEntity> items = new ArrayList<>();
         for (NewsHeadLinesModel.DataEntity item : data) {
             for (NewsHeadLinesModel.DataEntity.ListEntity listEntity : item.getList()) {
                 items.add(listEntity);
             }
         }
+        hasMoreData = items.size() >= 20;
         if (isRefreshing){
             adapter.clearItems(false);
             tvStickyHeaderView.setVisibility(View.GONE);
@@ -96,7 +95,7 @@ public class HeadlineFragment extends BaseFragment implements IHeadLineView {
         OnRcvScrollListener scrollListener = new OnRcvScrollListener() {
             @Override
             public void onLoadMore() {
-                if (!headlineRefresh.a() && hasMoreData) {
+                if (!headlineRefresh.isRefreshing() && hasMoreData) {
                     presenter.loadNews(adapter.getItemCount(), 20, false, false);
                 }
             }

@@ -115,7 +115,7 @@ public class HotFocusFragment extends BaseFragment implements IHdpNewsView, IHot
         recyclerView.addOnScrollListener(new OnRcvScrollListener() {
             @Override
             public void onLoadMore() {
-                if (!refreshLayout.a() && hasMoreData) {
+                if (!refreshLayout.isRefreshing() && hasMoreData) {
                     // the header view takes one adapter position
                     hotFocusPresenter.loadNews(adapter.getItemCount() - 1, 20, false, false);
                 }

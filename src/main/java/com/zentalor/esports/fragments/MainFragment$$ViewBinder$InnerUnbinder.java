@@ -14,4 +14,18 @@ public class MainFragment$$ViewBinder$InnerUnbinder<T extends MainFragment> impl
 
   protected MainFragment$$ViewBinder$InnerUnbinder(final T target) {
   }
+
+  @Override
+  public void unbind() {
+    newsView.setOnClickListener(null);
+    newsView = null;
+    eventView.setOnClickListener(null);
+    eventView = null;
+    switchGameView.setOnClickListener(null);
+    switchGameView = null;
+    rankingView.setOnClickListener(null);
+    rankingView = null;
+    strengthRatingView.setOnClickListener(null);
+    strengthRatingView = null;
+  }
 }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.zentalor.esports.R;
 import com.zentalor.esports.adapters.SimpleFragmentPagerAdapter;
-import com.zentalor.esports.constans.EnumConstants$MainRadioType;
+import com.zentalor.esports.constans.EnumConstants;
 import com.zentalor.widget.AFTViewPager;
 
 import java.util.ArrayList;
@@ -88,13 +88,13 @@ public class MainFragment extends BaseFragment {
         viewPager.setEnableFlip(false);
         fragments = new ArrayList<>();
         SubMainFragment rightFragment = SubMainFragment.newInstance(getString(R.string.main_radio_1),
-                EnumConstants$MainRadioType.RADIO_1);
+                EnumConstants.MainRadioType.RADIO_1);
         SubMainFragment rightFragment1 = SubMainFragment.newInstance(getString(R.string.main_radio_2),
-                EnumConstants$MainRadioType.RADIO_2);
+                EnumConstants.MainRadioType.RADIO_2);
         SubMainFragment rightFragment2 = SubMainFragment.newInstance(getString(R.string.main_radio_3),
-                EnumConstants$MainRadioType.RADIO_3);
+                EnumConstants.MainRadioType.RADIO_3);
         SubMainFragment rightFragment3 = SubMainFragment.newInstance(getString(R.string.main_radio_4),
-                EnumConstants$MainRadioType.RADIO_4);
+                EnumConstants.MainRadioType.RADIO_4);
         fragments.add(rightFragment);
         fragments.add(rightFragment1);
         fragments.add(rightFragment2);

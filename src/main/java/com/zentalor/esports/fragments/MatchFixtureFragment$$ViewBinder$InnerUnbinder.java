@@ -6,4 +6,8 @@ public class MatchFixtureFragment$$ViewBinder$InnerUnbinder<T extends MatchFixtu
 
   protected MatchFixtureFragment$$ViewBinder$InnerUnbinder(final T target) {
   }
+
+  @Override
+  public void unbind() {
+  }
 }

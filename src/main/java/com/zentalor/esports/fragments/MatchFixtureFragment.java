@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zentalor.esports.R;
 import com.zentalor.esports.adapters.MatchFixtureAdapter;
-import com.zentalor.esports.mvp.models.datas.MatchFixturesModel$DataEntity;
+import com.zentalor.esports.mvp.models.datas.MatchFixturesModel;
 import com.zentalor.esports.mvp.presenterImpl.MatchFixturePresenter;
 import com.zentalor.esports.mvp.view.IMatchFixtureView;
 import com.zentalor.esports.view.listeners.OnRcvScrollListener;
@@ -59,10 +59,10 @@ public class MatchFixtureFragment extends BaseFragment implements IMatchFixtureV
     }
 
     @Override
-    public final void showFixtures(List<MatchFixturesModel$DataEntity> matchFixturesList, boolean needRefresh) {
+    public final void showFixtures(List<MatchFixturesModel.DataEntity> matchFixturesList, boolean needRefresh) {
         swipeRefreshLayout.setRefreshing(false);
         if (needRefresh) {
-            adapter.reset(false);
+            adapter.clearItems(false);
             tvStickyHeaderView.setVisibility(View.GONE);
         }
         hasMore = matchFixturesList.size() >= 20;
@@ -106,7 +106,7 @@ public class MatchFixtureFragment extends BaseFragment implements IMatchFixtureV
         OnRcvScrollListener onRcvScrollListener = new OnRcvScrollListener() {
             @Override
             public final void onLoadMore() {
-                if (!swipeRefreshLayout.a() && hasMore) {
+                if (!swipeRefreshLayout.isRefreshing() && hasMore) {
 
                     presenter.loadMatchFixtures(adapter.getItemCount(), 20, false, false);
                 }

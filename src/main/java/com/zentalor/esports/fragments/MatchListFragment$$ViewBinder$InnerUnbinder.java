@@ -11,4 +11,12 @@ public class MatchListFragment$$ViewBinder$InnerUnbinder<T extends MatchListFrag
 
   protected MatchListFragment$$ViewBinder$InnerUnbinder(final T target) {
   }
+
+  @Override
+  public void unbind() {
+    radioMatchFixtureView.setOnClickListener(null);
+    radioMatchFixtureView = null;
+    radioMatchResultView.setOnClickListener(null);
+    radioMatchResultView = null;
+  }
 }

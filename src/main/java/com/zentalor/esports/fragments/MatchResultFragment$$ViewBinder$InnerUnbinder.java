@@ -6,4 +6,7 @@ public class MatchResultFragment$$ViewBinder$InnerUnbinder<T extends MatchResult
   protected MatchResultFragment$$ViewBinder$InnerUnbinder(final T target) {
   }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -10,9 +10,9 @@ public class MatchResultFragment$$ViewBinder<T extends MatchResultFragment> impl
   @Override
   public final Unbinder bind(final Finder finder, final T target, Object source) {
     final MatchResultFragment$$ViewBinder$InnerUnbinder<T> unbinder = new MatchResultFragment$$ViewBinder$InnerUnbinder<>(target);
-    target.matchResultRecyclerView = finder.castView(finder.a(source, R.id.match_result_recycler_view, "field 'matchResultRecyclerView'"), R.id.match_result_recycler_view, "field 'matchResultRecyclerView'");
-    target.swipeRefreshLayout = finder.castView(finder.a(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
-    target.tvStickyHeaderView = finder.castView(finder.a(source, R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'"), R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'");
+    target.matchResultRecyclerView = finder.castView(finder.findRequiredView(source, R.id.match_result_recycler_view, "field 'matchResultRecyclerView'"), R.id.match_result_recycler_view, "field 'matchResultRecyclerView'");
+    target.swipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.tvStickyHeaderView = finder.castView(finder.findRequiredView(source, R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'"), R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'");
     return unbinder;
   }
 }

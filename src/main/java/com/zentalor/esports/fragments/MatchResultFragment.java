@@ -99,7 +99,7 @@ public class MatchResultFragment extends BaseFragment implements IMatchResultVie
         OnRcvScrollListener onScrollListener = new OnRcvScrollListener() {
             @Override
             public void onLoadMore() {
-                if (!swipeRefreshLayout.a() && hasMore) {
+                if (!swipeRefreshLayout.isRefreshing() && hasMore) {
                     presenter.loadMatchResults(adapter.getItemCount(), 20, false, false);
                 }
             }

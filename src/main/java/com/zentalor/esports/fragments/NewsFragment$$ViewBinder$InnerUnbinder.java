@@ -14,4 +14,13 @@ public class NewsFragment$$ViewBinder$InnerUnbinder<T extends NewsFragment> impl
   protected NewsFragment$$ViewBinder$InnerUnbinder(final T target) {
   }
 
+  @Override
+  public void unbind() {
+    hotFocusView.setOnClickListener(null);
+    hotFocusView = null;
+    transferView.setOnClickListener(null);
+    transferView = null;
+    headlineView.setOnClickListener(null);
+    headlineView = null;
+  }
 }

@@ -12,21 +12,21 @@ public class NewsFragment$$ViewBinder<T extends NewsFragment> implements ViewBin
   @Override
   public final Unbinder bind(final Finder finder, final T target, Object source) {
     final NewsFragment$$ViewBinder$InnerUnbinder<T> unbinder = new NewsFragment$$ViewBinder$InnerUnbinder<>(target);
-    target.newsRadioGroup = finder.castView(finder.a(source, R.id.news_radio_group, "field 'newsRadioGroup'"), R.id.news_radio_group, "field 'newsRadioGroup'");
+    target.newsRadioGroup = finder.castView(finder.findRequiredView(source, R.id.news_radio_group, "field 'newsRadioGroup'"), R.id.news_radio_group, "field 'newsRadioGroup'");
     View view;
-    view = finder.a(source, R.id.radio_hot_focus, "field 'radioHotFocus' and method 'clickRadioHotFocus'");
+    view = finder.findRequiredView(source, R.id.radio_hot_focus, "field 'radioHotFocus' and method 'clickRadioHotFocus'");
     target.radioHotFocus = finder.castView(view, R.id.radio_hot_focus, "field 'radioHotFocus'");
     unbinder.hotFocusView = view;
     view.setOnClickListener(new NewsFragment$$ViewBinder$1(target));
-    view = finder.a(source, R.id.radio_transfer, "field 'radioTransfer' and method 'clickRadioTransfer'");
+    view = finder.findRequiredView(source, R.id.radio_transfer, "field 'radioTransfer' and method 'clickRadioTransfer'");
     target.radioTransfer = finder.castView(view, R.id.radio_transfer, "field 'radioTransfer'");
     unbinder.transferView = view;
     view.setOnClickListener(new NewsFragment$$ViewBinder$2(target));
-    view = finder.a(source, R.id.radio_headline, "field 'radioHeadline' and method 'clickRadioHeadLine'");
+    view = finder.findRequiredView(source, R.id.radio_headline, "field 'radioHeadline' and method 'clickRadioHeadLine'");
     target.radioHeadline = finder.castView(view, R.id.radio_headline, "field 'radioHeadline'");
     unbinder.headlineView = view;
     view.setOnClickListener(new NewsFragment$$ViewBinder$3(target));
-    target.newsViewPager = finder.castView(finder.a(source, R.id.news_view_pager, "field 'newsViewPager'"), R.id.news_view_pager, "field 'newsViewPager'");
+    target.newsViewPager = finder.castView(finder.findRequiredView(source, R.id.news_view_pager, "field 'newsViewPager'"), R.id.news_view_pager, "field 'newsViewPager'");
     return unbinder;
   }
 }

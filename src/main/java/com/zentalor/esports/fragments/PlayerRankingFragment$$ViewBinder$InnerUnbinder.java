@@ -6,4 +6,7 @@ public class PlayerRankingFragment$$ViewBinder$InnerUnbinder<T extends PlayerRan
   protected PlayerRankingFragment$$ViewBinder$InnerUnbinder(final T target) {
   }
 
+  @Override
+  public void unbind() {
+  }
 }

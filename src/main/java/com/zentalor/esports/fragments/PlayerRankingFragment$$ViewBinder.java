@@ -10,9 +10,9 @@ public class PlayerRankingFragment$$ViewBinder<T extends PlayerRankingFragment> 
   @Override
   public final Unbinder bind(final Finder finder, final T target, Object source) {
     final PlayerRankingFragment$$ViewBinder$InnerUnbinder<T> unbinder = new PlayerRankingFragment$$ViewBinder$InnerUnbinder<>(target);
-    target.playerRecyclerView = finder.castView(finder.a(source, R.id.player_recycler_view, "field 'playerRecyclerView'"), R.id.player_recycler_view, "field 'playerRecyclerView'");
-    target.playerFreshLayout = finder.castView(finder.a(source, R.id.player_fresh_layout, "field 'playerFreshLayout'"), R.id.player_fresh_layout, "field 'playerFreshLayout'");
-    target.roleSpinner = finder.castView(finder.a(source, R.id.role_spinner, "field 'roleSpinner'"), R.id.role_spinner, "field 'roleSpinner'");
+    target.playerRecyclerView = finder.castView(finder.findRequiredView(source, R.id.player_recycler_view, "field 'playerRecyclerView'"), R.id.player_recycler_view, "field 'playerRecyclerView'");
+    target.playerFreshLayout = finder.castView(finder.findRequiredView(source, R.id.player_fresh_layout, "field 'playerFreshLayout'"), R.id.player_fresh_layout, "field 'playerFreshLayout'");
+    target.roleSpinner = finder.castView(finder.findRequiredView(source, R.id.role_spinner, "field 'roleSpinner'"), R.id.role_spinner, "field 'roleSpinner'");
     return unbinder;
   }
 }

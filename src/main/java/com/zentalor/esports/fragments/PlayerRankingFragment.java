@@ -166,7 +166,7 @@ public class PlayerRankingFragment extends BaseFragment
         playerRecyclerView.addOnScrollListener(new OnRcvScrollListener() {
             @Override
             public void onLoadMore() {
-                if (!playerFreshLayout.a() && hasMore)
+                if (!playerFreshLayout.isRefreshing() && hasMore)
                     presenter.fetchRankings(adapter.getItemCount()
                             , 20, currentRoleId, false, false);
             }

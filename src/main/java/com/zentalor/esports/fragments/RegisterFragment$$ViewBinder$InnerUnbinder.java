@@ -10,4 +10,10 @@ public class RegisterFragment$$ViewBinder$InnerUnbinder<T extends RegisterFragme
 
     protected RegisterFragment$$ViewBinder$InnerUnbinder(final T target){
     }
+
+    @Override
+    public void unbind() {
+        view.setOnClickListener(null);
+        view = null;
+    }
 }

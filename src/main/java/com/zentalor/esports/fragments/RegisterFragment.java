@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zentalor.esports.R;
-import com.zentalor.esports.activities.AccountActivity$CallBackInterface;
+import com.zentalor.esports.activities.AccountActivity;
 import com.zentalor.esports.beans.ApplicationBean;
 import com.zentalor.esports.mvp.models.datas.PostDefaultResult;
 import com.zentalor.esports.mvp.presenterImpl.RegisterPresenter;
@@ -42,10 +42,10 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
     private ApplicationBean applicationBean;
 
     private String password;
-    private AccountActivity$CallBackInterface callBack;
+    private AccountActivity.CallBackInterface callBack;
     private String account;
 
-    public static RegisterFragment newInstance(AccountActivity$CallBackInterface callBackInterface) {
+    public static RegisterFragment newInstance(AccountActivity.CallBackInterface callBackInterface) {
         RegisterFragment fragment = new RegisterFragment();
         fragment.callBack = callBackInterface;
         return fragment;
@@ -61,7 +61,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
         applicationBean.dismissDialog();
         if (result.isSuccess()) {
             // step 2: password set, hand the credentials on to the next screen
-            callBack.goToStep(2, account, password);
+            callBack.onEmailResult(2, account, password);
         } else {
             String message = VerifyUtil.parseErrorMessage(result.getMessage());
             Snackbar.make(registerButton, message, Snackbar.LENGTH_LONG).show();

@@ -10,4 +10,10 @@ public class RegisterSuccessFragment$$ViewBinder$InnerUnbinder<T extends Registe
 
     protected RegisterSuccessFragment$$ViewBinder$InnerUnbinder(final T target){
     }
+
+    @Override
+    public void unbind() {
+        view.setOnClickListener(null);
+        view = null;
+    }
 }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.zentalor.esports.R;
 import com.zentalor.esports.activities.MainActivity;
 import com.zentalor.esports.beans.ApplicationBean;
-import com.zentalor.esports.constans.RxBusEvents$LoginSuccessFromRegister;
+import com.zentalor.esports.constans.RxBusEvents;
 import com.zentalor.esports.mvp.models.datas.PostDefaultResult;
 import com.zentalor.esports.mvp.presenterImpl.LoginPresenter;
 import com.zentalor.esports.mvp.view.ILoginView;
@@ -49,8 +49,8 @@ public class RegisterSuccessFragment extends BaseFragment implements ILoginView 
     }
 
     @Override
-    public void showLoginResult(PostDefaultResult loginData) {
-        RxBus.getInstance().post(new RxBusEvents$LoginSuccessFromRegister());
+    public void onLoginResult(PostDefaultResult loginData) {
+        RxBus.getInstance().post(new RxBusEvents.LoginSuccessFromRegister());
 
         applicationBean.dismissDialog();
         MainActivity.start(activity);
@@ -63,7 +63,7 @@ public class RegisterSuccessFragment extends BaseFragment implements ILoginView 
     }
 
     @Override
-    public void showError(Throwable e) {
+    public void onLoginError(Throwable e) {
         applicationBean.dismissDialog();
     }
 

@@ -6,4 +6,8 @@ public class ScoreRankFragment$$ViewBinder$InnerUnbinder<T extends ScoreRankFrag
 {
     protected ScoreRankFragment$$ViewBinder$InnerUnbinder(final T target){
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -17,9 +17,7 @@ import com.zentalor.esports.R;
 import com.zentalor.esports.adapters.MatchTypeSpinnerAdapter;
 import com.zentalor.esports.adapters.ScoreRankRecycleAdapter;
 import com.zentalor.esports.mvp.models.datas.MatchPointsListModel;
-import com.zentalor.esports.mvp.models.datas.MatchPointsListModel$DataEntity;
 import com.zentalor.esports.mvp.models.datas.MatchPointsTypeModel;
-import com.zentalor.esports.mvp.models.datas.MatchPointsTypeModel$DataEntity;
 import com.zentalor.esports.mvp.presenterImpl.MatchTypePresenter;
 import com.zentalor.esports.mvp.presenterImpl.ScoreRankPresenter;
 import com.zentalor.esports.mvp.view.IMatchTypeView;
@@ -69,7 +67,7 @@ public class ScoreRankFragment extends BaseFragment implements IMatchTypeView, I
         if(reset) {
             scoreRankAdapter.clearItems(false );
         }
-        List<MatchPointsListModel$DataEntity> matchPointsList = scoreRankModel.getData();
+        List<MatchPointsListModel.DataEntity> matchPointsList = scoreRankModel.getData();
         // a full page means more entries may follow
         hasMore = matchPointsList.size() >= 20;
         scoreRankAdapter.addItems(matchPointsList  );
@@ -79,7 +77,7 @@ public class ScoreRankFragment extends BaseFragment implements IMatchTypeView, I
     @Override
     public void showMatchTypes(MatchPointsTypeModel matchTypes, boolean reset) {
         swipeRefreshLayout.setRefreshing(false);
-        List<MatchPointsTypeModel$DataEntity> typeEntityList = matchTypes.getData();
+        List<MatchPointsTypeModel.DataEntity> typeEntityList = matchTypes.getData();
         matchTypeAdapter.clear();
         matchTypeAdapter.addAll(typeEntityList);
         int matchType = SharedPreferencesUtil.getScoreMatchType(getContext() );
@@ -127,7 +125,7 @@ public class ScoreRankFragment extends BaseFragment implements IMatchTypeView, I
         matchTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                MatchPointsTypeModel$DataEntity matchType = matchTypeAdapter.getItem(position);
+                MatchPointsTypeModel.DataEntity matchType = matchTypeAdapter.getItem(position);
                 if(matchType != null){
                     matchTypeId = matchType.getId();
                     SharedPreferencesUtil.saveScoreMatchType(getContext(), matchTypeId);
@@ -157,7 +155,7 @@ public class ScoreRankFragment extends BaseFragment implements IMatchTypeView, I
             @Override
             public void onLoadMore() {
                 if (!swipeRefreshLayout.isRefreshing() && hasMore) {
-                    scoreRankPresenter.fetchScores(matchTypeId, scoreRankAdapter.getItemCount(), 20, false, false);
+                    scoreRankPresenter.fetchScores(scoreRankAdapter.getItemCount(), 20, matchTypeId, false, false);
                 }
             }
         });

@@ -13,4 +13,12 @@ public class StrengthRatingListFragment$$ViewBinder$InnerUnbinder<T extends Stre
   protected StrengthRatingListFragment$$ViewBinder$InnerUnbinder(T fragment)
   {
   }
+
+  @Override
+  public void unbind() {
+    radioPlayerView.setOnClickListener(null);
+    radioPlayerView = null;
+    radioTeamView.setOnClickListener(null);
+    radioTeamView = null;
+  }
 }

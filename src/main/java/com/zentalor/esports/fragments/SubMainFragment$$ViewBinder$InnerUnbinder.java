@@ -12,4 +12,10 @@ public class SubMainFragment$$ViewBinder$InnerUnbinder<T extends SubMainFragment
   protected SubMainFragment$$ViewBinder$InnerUnbinder(T fragment)
   {
   }
+
+  @Override
+  public void unbind() {
+    languageView.setOnClickListener(null);
+    languageView = null;
+  }
 }

@@ -115,9 +115,9 @@ public class SubMainFragment extends BaseFragment implements MenuItem.OnMenuItem
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        subscription = RxBus.getDefault().toObservable(RegionSwitchEvent.class).subscribe(event -> selectRegion(SharedPreferencesUtil.getRegion(getContext())));
+        subscription = RxBus.getInstance().toObservable(RegionSwitchEvent.class).subscribe(event -> selectRegion(SharedPreferencesUtil.getRegion(getContext())));
         ((BaseActivity) getActivity()).setSupportActionBar(toolbar);
-        ((BaseActivity) getActivity()).getSupportActionBar().b(false);
+        ((BaseActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbarTitle.setText(title);
         BaseFragment fragmentToShow;
         switch (radioType) {

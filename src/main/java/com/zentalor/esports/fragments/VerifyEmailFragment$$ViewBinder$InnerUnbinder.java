@@ -9,4 +9,10 @@ public class VerifyEmailFragment$$ViewBinder$InnerUnbinder<T extends com.zentalo
 
   protected VerifyEmailFragment$$ViewBinder$InnerUnbinder(T target) {
   }
+
+  @Override
+  public void unbind() {
+    view.setOnClickListener(null);
+    view = null;
+  }
 }

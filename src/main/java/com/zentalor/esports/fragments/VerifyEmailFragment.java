@@ -101,7 +101,7 @@ public class VerifyEmailFragment
         applicationBean.dismissDialog();
         if (result.isSuccess())
         {
-            callBack.onResult(1, email, "");
+            callBack.onEmailResult(1, email, "");
         }
         else
         {

@@ -17,8 +17,8 @@ public class FragmentUtil {
         try {
             String fragmentTag = fragment.getClass().getName();
             FragmentTransaction transaction = manager.beginTransaction();
-            transaction.b(replace, fragment, fragmentTag);
-            transaction.b();
+            transaction.replace(replace, fragment, fragmentTag);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

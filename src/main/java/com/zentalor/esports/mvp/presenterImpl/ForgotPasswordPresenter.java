@@ -80,14 +80,14 @@ public class ForgotPasswordPresenter
                             // The view may have been detached while the request was in flight.
                             if (view != null)
                             {
-                                view.onForgotPasswordResult(posts);
+                                view.showResult(posts);
                             }
                         }
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(final Throwable error) {
                             if (view != null) {
-                                view.onForgotPasswordError(error);
+                                view.showError(error);
                             }
                         }
                     });

@@ -77,18 +77,18 @@ public class GameVideoUrlsPresenter
                         public void call(final GameVideoUrlsModel data) {
                             if (view != null)
                             {
-                                view.showGameVideoUrls(data);
+                                view.onVideoUrls(data);
                             }
 
                         }
 
                     }, new Action1<Throwable>() {
-                        // The Throwable is discarded, because onGameVideoUrlsError takes no
+                        // The Throwable is discarded, because hideLoading takes no
                         // argument.
                         @Override
                         public void call(final Throwable error) {
                             if (view != null) {
-                                view.onGameVideoUrlsError();
+                                view.hideLoading();
                             }
                         }
                     });

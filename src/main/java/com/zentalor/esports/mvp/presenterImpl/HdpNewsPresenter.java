@@ -31,8 +31,8 @@ public class HdpNewsPresenter {
         this.view =view;
         // reload the news whenever the region cookie changes
         busSubscription =RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
-                .a(rxCookieChangeEvent -> view != null)
-                .a(rxCookieChangeEvent -> refresh(), throwable -> Log.e("HdpNewsPresenter",String.valueOf(throwable.getMessage())));
+                .filter(rxCookieChangeEvent -> view != null)
+                .subscribe(rxCookieChangeEvent -> refresh(), throwable -> Log.e("HdpNewsPresenter",String.valueOf(throwable.getMessage())));
     }
 
     public void detachView(){
@@ -61,9 +61,9 @@ public class HdpNewsPresenter {
     public void loadNews(int offset, int nums, boolean reload) {
         if (view != null) {
             newsSubscription = apiService.getNewsHdpData(SharedPreferencesUtil.getLanguage(context), 0, PAGE_SIZE, reload)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(newsHdpModel -> newsHdpModel != null && newsHdpModel.isSuccess())
-                    .a(newsHdpModel ->
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(newsHdpModel -> newsHdpModel != null && newsHdpModel.isSuccess())
+                    .subscribe(newsHdpModel ->
                             {
                                 if (view!=null)
                                  view.showHdpNews((NewsHdpModel) newsHdpModel);

@@ -30,8 +30,8 @@ public class HeadLineFragmentPresenter {
         this.view = view;
         // reload the headlines whenever the region cookie changes
         busSubscription = RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
-                .a(rxRegionCookieChangeEvent -> view != null)
-                .a(rxRegionCookieChangeEvent -> refresh(), throwable -> Log.e(tag, String.valueOf(throwable.getMessage())));
+                .filter(rxRegionCookieChangeEvent -> view != null)
+                .subscribe(rxRegionCookieChangeEvent -> refresh(), throwable -> Log.e(tag, String.valueOf(throwable.getMessage())));
     }
 
 
@@ -58,20 +58,20 @@ public class HeadLineFragmentPresenter {
     public void loadNews(int offset, int nums, boolean replace, boolean reload) {
 
         if (view != null) {
-            view.showLoading();
+            view.showRefreshing();
             newsSubscription =apiService.getNewsHeadLines(SharedPreferencesUtil.getLanguage(context),offset,20,reload)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(newsHeadLinesModel -> newsHeadLinesModel != null && newsHeadLinesModel.isSuccess())
-                    .a(newsHeadLinesModel -> {
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(newsHeadLinesModel -> newsHeadLinesModel != null && newsHeadLinesModel.isSuccess())
+                    .subscribe(newsHeadLinesModel -> {
 
                         if (view != null) {
 
-                            view.showHeadLines(newsHeadLinesModel,replace);
+                            view.showHeadlines(newsHeadLinesModel,replace);
                         }
 
                     }, e -> {
                         if (view != null) {
-                            view.showLoadError();
+                            view.hideRefreshing();
                         }
                     });
 

@@ -34,8 +34,8 @@ public class HotFocusFragmentPresenter {
 
         // Reload the news whenever the region cookie changes.
         regionSubscription = RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
-                .a(e -> view != null)
-                .a(e -> refresh(),
+                .filter(e -> view != null)
+                .subscribe(e -> refresh(),
                         throwable -> Log.e(logTag, throwable.getMessage()));
     }
 
@@ -52,15 +52,15 @@ public class HotFocusFragmentPresenter {
 
     public final void loadNews(int pageIndex, int pageSize, boolean isRefresh, boolean ignoreCache) {
         if(view != null) {
-            view.showLoading();
+            view.showRefreshing();
             newsSubscription = apiService
                     .getNewsFocus(SharedPreferencesUtil.getLanguage(context), pageIndex, 20, ignoreCache)
-                    .a(news -> news != null && news.isSuccess())
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(news -> {
+                    .filter(news -> news != null && news.isSuccess())
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .subscribe(news -> {
                         if(view != null) {
                             if(view != null) {
-                                view.showNews(news, isRefresh);
+                                view.showFocusNews(news, isRefresh);
                             }
                         }
                     }, throwable -> {

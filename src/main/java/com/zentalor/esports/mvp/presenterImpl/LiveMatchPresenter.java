@@ -29,18 +29,18 @@ public class LiveMatchPresenter {
 
     public final void loadLiveMatch(int pageSize) {
         if(view != null) {
-            view.showLoading();
+            view.showConfirmOnly();
             apiService
                     .getLiveMatch(SharedPreferencesUtil.getLanguage(context), pageSize)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(liveMatch -> liveMatch != null && liveMatch.isSuccess())
-                    .a(liveMatch -> {
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(liveMatch -> liveMatch != null && liveMatch.isSuccess())
+                    .subscribe(liveMatch -> {
                         if(view != null) {
-                            view.showLiveMatch(liveMatch);
+                            view.onLiveMatchLoaded(liveMatch);
                         }
                     }, throwable -> {
                         if(view != null) {
-                            view.showLoadFailed();
+                            view.onLiveMatchError();
                         }
                     });
         }

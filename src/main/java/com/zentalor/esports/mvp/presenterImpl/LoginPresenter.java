@@ -41,9 +41,9 @@ public class LoginPresenter {
             SharedPreferencesUtil.saveUserCredentials(context, email, "");
             loginSubscription = apiService
                     .login(SharedPreferencesUtil.getLanguage(context), email, password, true)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(response -> response != null)
-                    .a(response -> {
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(response -> response != null)
+                    .subscribe(response -> {
                         if (view != null) {
                             view.onLoginResult(response);
 

@@ -40,11 +40,11 @@ public class MatchFixturePresenter {
 
     public final void attachView(IMatchFixtureView view) {
         this.view = view;
-        regionCookieSubscription = RxBus.getDefault().toObservable(RegionCookieChangeEvent.class)
-                .a(regionCookieChangeEvent -> view!=null)
-                .a(regionCookieChangeEvent -> refresh(), throwable -> Log.e(TAG, throwable.getMessage()));
-        alarmSubscription = RxBus.getDefault().toObservable(MatchAlarmEvent.class)
-                .a(matchAlarmEvent -> {
+        regionCookieSubscription = RxBus.getInstance().toObservable(RegionCookieChangeEvent.class)
+                .filter(regionCookieChangeEvent -> view!=null)
+                .subscribe(regionCookieChangeEvent -> refresh(), throwable -> Log.e(TAG, throwable.getMessage()));
+        alarmSubscription = RxBus.getInstance().toObservable(MatchAlarmEvent.class)
+                .subscribe(matchAlarmEvent -> {
                     refresh();
                 }, throwable -> Log.e(TAG, throwable.getMessage()));
     }
@@ -71,14 +71,14 @@ public class MatchFixturePresenter {
             view.showLoading();
 
             fixturesSubscription = apiService.getMatchFixtures(SharedPreferencesUtil.getLanguage(context), refruit, 20, isFirst)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(matchFixturesModel -> {
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(matchFixturesModel -> {
                         if (matchFixturesModel == null || !matchFixturesModel.isSuccess()) {
                             return false;
                         }
                         return true;
                     })
-                    .b(matchFixturesModel -> {
+                    .map(matchFixturesModel -> {
                         //检查是否有订阅比赛
                         List<MatchFixtureBean> bookedMatchFixtures = SystemDaoHelper.getDaoSession(context)
                                 .getMatchFixtureBeanDao().queryBuilder()
@@ -94,13 +94,13 @@ public class MatchFixturePresenter {
                         }
                         return matchFixtures;
                     })
-                    .a(list -> {
+                    .subscribe(list -> {
                         if (view != null) {
-                            view.showMatchFixtures(list, isRefresh);
+                            view.showFixtures(list, isRefresh);
                         }
                     }, throwable -> {
                         if (view != null) {
-                            view.showError();
+                            view.hideLoading();
                         }
                     }, () -> {
                     });

@@ -36,9 +36,9 @@ public class MatchResultPresenter {
 
     public final void attachView(IMatchResultView view) {
         this.view = view;
-        regionCookieSubscription = RxBus.getDefault().toObservable(RegionCookieChangeEvent.class)
-                .a(regionCookieChangeEvent -> view!=null)
-                .a(regionCookieChangeEvent -> refresh(), throwable -> Log.e(TAG, throwable.getMessage()));
+        regionCookieSubscription = RxBus.getInstance().toObservable(RegionCookieChangeEvent.class)
+                .filter(regionCookieChangeEvent -> view!=null)
+                .subscribe(regionCookieChangeEvent -> refresh(), throwable -> Log.e(TAG, throwable.getMessage()));
     }
 
     public final void detachView() {
@@ -60,20 +60,20 @@ public class MatchResultPresenter {
             view.showLoading();
 
             resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), refruit, 20, isFirst)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(matchFixturesModel -> {
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(matchFixturesModel -> {
                         if (matchFixturesModel == null || !matchFixturesModel.isSuccess()) {
                             return false;
                         }
                         return true;
                     })
-                    .a(list -> {
+                    .subscribe(list -> {
                         if (view != null) {
-                            view.showMatchResults(list, isRefresh);
+                            view.showResults(list, isRefresh);
                         }
                     }, throwable -> {
                         if (view != null) {
-                            view.showError();
+                            view.hideLoading();
                         }
                     }, () -> {
                     });

@@ -37,16 +37,16 @@ public class MatchTypePresenter {
             view.showLoading();
             requestSubscription = apiService.getMatchPointsType(
                     SharedPreferencesUtil.getLanguage(context), isRefresh)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(matchPointsTypePagerModel -> matchPointsTypePagerModel != null
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(matchPointsTypePagerModel -> matchPointsTypePagerModel != null
                             && matchPointsTypePagerModel.isSuccess())
                     .subscribe(matchPointsTypePagerModel -> {
                         if (view != null) {
-                            view.showMatchPointsType(matchPointsTypePagerModel, tips);
+                            view.showMatchTypes(matchPointsTypePagerModel, tips);
                         }
                     }, throwable -> {
                         if (view != null) {
-                            view.showError();
+                            view.hideLoading();
                         }
                     });
         }
@@ -61,7 +61,7 @@ public class MatchTypePresenter {
     public final void attachView(IMatchTypeView view) {
         this.view = view;
         //订阅地区变化的事件
-        eventSubscription = RxBus.getDefault().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
+        eventSubscription = RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
                 .subscribe(regionCookieChangeEvent ->
                         loadMatchPointsType(false, true), throwable -> Log.e(TAG, throwable.getMessage()));
     }

@@ -46,8 +46,8 @@ public class NewsDetailPresenter {
                     SharedPreferencesUtil.getLanguage(context),
                     newsId,
                     false)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(newsDetailModel -> newsDetailModel != null && newsDetailModel.isSuccess())
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(newsDetailModel -> newsDetailModel != null && newsDetailModel.isSuccess())
                     .subscribe(newsDetailModel -> {
                         if (view != null) {
                             view.showNewsDetail(newsDetailModel);

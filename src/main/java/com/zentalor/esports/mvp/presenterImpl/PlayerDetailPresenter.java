@@ -42,8 +42,8 @@ public class PlayerDetailPresenter {
             subscription = apiService.getPlayerDetails(
                     SharedPreferencesUtil.getLanguage(context),
                     playerId, gameId)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(playerDetailModel -> playerDetailModel != null && playerDetailModel.isSuccess())
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(playerDetailModel -> playerDetailModel != null && playerDetailModel.isSuccess())
                     .subscribe(playerDetailModel -> {
                         if (view != null) {
                             view.showPlayerDetail(playerDetailModel);

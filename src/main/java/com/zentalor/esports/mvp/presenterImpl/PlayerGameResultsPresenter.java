@@ -44,11 +44,11 @@ public class PlayerGameResultsPresenter {
             subscription = apiService.getPlayerGameResults(
                     SharedPreferencesUtil.getLanguage(context),
                     playerId)
-                    .a(RxSchedulersHelper.applySchedulers())
-                    .a(playerGameResultsPagerModel -> playerGameResultsPagerModel != null && playerGameResultsPagerModel.isSuccess())
+                    .compose(RxSchedulersHelper.applySchedulers())
+                    .filter(playerGameResultsPagerModel -> playerGameResultsPagerModel != null && playerGameResultsPagerModel.isSuccess())
                     .subscribe(playerGameResultsPagerModel -> {
                         if (view != null) {
-                            view.showPlayerGameResults(playerGameResultsPagerModel);
+                            view.onPlayerResults(playerGameResultsPagerModel);
                         }
                     }, throwable -> {
                         if (view != null) {

@@ -40,7 +40,7 @@ public class PlayerRankingPresenter {
     public final void attachView(final IPlayerRankingView view) {
         this.view = view;
 
-        viewSubscription = RxBus.getDefault().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
+        viewSubscription = RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
                 .filter(regionCookieChangeEvent -> view != null)
                 .subscribe(regionCookieChangeEvent -> reloadRankings(SharedPreferencesUtil.getPlayerFragmentRoleId(context)),
                         throwable -> Log.e(tag, throwable.getMessage()));
@@ -55,7 +55,7 @@ public class PlayerRankingPresenter {
     // Always requests pages of 20 entries, whatever size is passed in.
     public final void fetchRankings(int page, int size, int roleId, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
-            view.showRankingLoading();
+            view.showLoading();
             rankingSubscription = apiService
                     .getPlayerRankings(SharedPreferencesUtil.getLanguage(context),
                             page, 20, roleId, mayUseCache)
@@ -69,7 +69,7 @@ public class PlayerRankingPresenter {
                     }
                         , throwable -> {
                             if (view != null)
-                                view.showRankingError();
+                                view.hideLoading();
                         });
         }
     }

@@ -31,17 +31,17 @@ public class RegisterPresenter {
 
     public final void register(String userName, String password, String email) {
         if (view != null) {
-            view.showRegistering();
+            view.showLoading();
             apiService.register(SharedPreferencesUtil.getLanguage(context), userName, password, email, "Android")
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(postDefaultResult -> postDefaultResult != null && postDefaultResult.isSuccess())
+                    .filter(postDefaultResult -> postDefaultResult != null)
                     .subscribe(postDefaultResult -> {
                         if (view != null) {
                             view.showRegisterResult(postDefaultResult);
                         }
                     }, throwable -> {
                         if (view != null) {
-                            view.showRegisterError();
+                            view.hideLoading();
                         }
                     });
 

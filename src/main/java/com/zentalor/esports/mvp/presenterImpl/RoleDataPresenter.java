@@ -40,7 +40,7 @@ public class RoleDataPresenter {
                     .filter(roleData -> roleData != null)
                     .subscribe(roleData -> {
                         if (view != null)
-                            view.showRoleData(roleData);
+                            view.showRoles(roleData);
                     }, throwable -> {
                         // load failures are ignored
                     });

@@ -38,18 +38,18 @@ public class ScoreRankPresenter {
 
     public final void fetchScores(int page, int size, int roleId, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
-            view.showScoreLoading();
+            view.showRefreshing();
             scoreSubscription = apiService.getMatchPointsList(SharedPreferencesUtil.getLanguage(context),
                     page, size, roleId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(scoreModel -> scoreModel != null && scoreModel.isSuccess())
                     .subscribe(scoreModel -> {
                         if (view != null) {
-                            view.showScores(scoreModel, isRefresh);
+                            view.showScoreRank(scoreModel, isRefresh);
                         }
                     }, throwable -> {
                         if (view != null) {
-                            view.showScoreError();
+                            view.hideRefreshing();
                         }
                     });
         }

@@ -31,7 +31,7 @@ public class TeamDetailPresenter {
 
     public void loadTeamDetails(int titleId){
         if(titleId>0 && view!=null){
-            view.showTeamDetailLoading();
+            view.showLoading();
         }else{
             return;
         }
@@ -43,11 +43,11 @@ public class TeamDetailPresenter {
                 .filter(teamDetailsModel -> teamDetailsModel!=null && teamDetailsModel.isSuccess())
                 .subscribe(teamDetailsModel -> {
                     if(view!=null){
-                        view.showTeamDetail(teamDetailsModel);
+                        view.showDetail(teamDetailsModel);
                     }
                 }, throwable -> {
                     if(view != null){
-                        view.showTeamDetailError();
+                        view.hideLoading();
                     }
                 });
 

@@ -22,7 +22,7 @@ public class TeamGameResultPresenter {
         this.apiService = apiService;
     }
 
-    public void detach(){
+    public void detachView(){
         this.view = null;
         if(subscription!=null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
@@ -33,18 +33,18 @@ public class TeamGameResultPresenter {
         if(view==null){
             return;
         }
-        view.showGameResultsLoading();
+        view.showLoading();
         String language = SharedPreferencesUtil.getLanguage(context);
         subscription = apiService.getTeamGameResult(language,teamId)
                 .compose(RxSchedulersHelper.applySchedulers())
                 .filter(gameResultsModel -> gameResultsModel!=null && gameResultsModel.isSuccess())
                 .subscribe(gameResultsModel -> {
                     if(view!=null){
-                        view.showGameResults(gameResultsModel);
+                        view.showTeamGameResults(gameResultsModel);
                     }
                 }, throwable -> {
                     if(view!=null){
-                        view.showGameResultsError(throwable);
+                        view.showError(throwable);
                     }
                 });
     }

@@ -27,7 +27,7 @@ public class TeamRankingPresenter {
         this.context = context;
     }
 
-    public void detach(){
+    public void detachView(){
         this.view = null;
 
         if(subscription!=null && !subscription.isUnsubscribed()){
@@ -41,7 +41,7 @@ public class TeamRankingPresenter {
 
     public void loadTeamRankings(int start, int length, final boolean refresh, boolean forceRefresh){
         if(view!=null){
-            view.showRankingsLoading();
+            view.showLoading();
         }else{
             return;
         }
@@ -53,11 +53,11 @@ public class TeamRankingPresenter {
                 .filter(rankingModel -> rankingModel!=null && rankingModel.isSuccess())
                 .subscribe(rankingModel -> {
                     if(view!=null){
-                        view.showRankings(rankingModel , refresh);
+                        view.showTeamRankings(rankingModel , refresh);
                     }
                 }, throwable -> {
                     if(view!=null){
-                        view.showRankingsError();
+                        view.hideLoading();
                     }
                 });
     }

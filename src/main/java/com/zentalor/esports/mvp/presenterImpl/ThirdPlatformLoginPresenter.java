@@ -23,7 +23,7 @@ public class ThirdPlatformLoginPresenter {
         this.context = context;
     }
 
-    public void detach(){
+    public void detachView(){
         if(subscription!=null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }
@@ -35,7 +35,7 @@ public class ThirdPlatformLoginPresenter {
 
     public void loginWithThirdPlatform(final String platform, final String openId, final String answer){
         if(view!=null){
-            view.showLoginProgress();
+            view.showLoading();
         }else{
             return;
         }
@@ -46,11 +46,11 @@ public class ThirdPlatformLoginPresenter {
                 .compose(RxSchedulersHelper.applySchedulers())
                 .subscribe(verifyThirdPlatformLoginModel -> {
                     verifyThirdPlatformLoginModel.toString();
-                    view.onThirdPlatformVerified(verifyThirdPlatformLoginModel);
+                    view.onVerifyResult(verifyThirdPlatformLoginModel);
                 },
                 throwable -> {
                     Log.e("ThirdPlatform", throwable.getMessage(), throwable);
-                    view.onLoginFailed(throwable);
+                    view.onLoginError(throwable);
                 });
 
     }

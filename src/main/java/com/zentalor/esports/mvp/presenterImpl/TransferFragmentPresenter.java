@@ -41,23 +41,23 @@ public class TransferFragmentPresenter {
     public final void loadTransferList(int countryTags, int perPageCount, final boolean isShowProgressOnNoNetwork,
                                 final boolean isCallRefreshOnError) {
         if (view != null) {
-            view.onRequestStart();
+            view.showLoading();
             transferListSubscription =
                     this.apiService
                             .getTransferList(SharedPreferencesUtil.getLanguage(this.context), countryTags, 20, isCallRefreshOnError)
-                            .a(RxSchedulersHelper.applySchedulers())
+                            .compose(RxSchedulersHelper.applySchedulers())
                             // only successful responses reach the view
-                            .a(transferListModel -> transferListModel != null
+                            .filter(transferListModel -> transferListModel != null
                                     && ((TransferListModel) transferListModel).isSuccess())
 
-                            .a(transferListModel -> {
+                            .subscribe(transferListModel -> {
 
                                         if (view != null) {
-                                            view.onTransferListLoaded((TransferListModel) transferListModel, isShowProgressOnNoNetwork);
+                                            view.showTransfers((TransferListModel) transferListModel, isShowProgressOnNoNetwork);
                                         }
                                     },throwable ->{
                                         if (view != null) {
-                                            view.onRequestError();
+                                            view.hideLoading();
                                         }
                                     } );
         }
@@ -66,8 +66,8 @@ public class TransferFragmentPresenter {
     public final void attachView(ITransferNewsView view) {
         this.view = view;
         // reload the list whenever the region cookie changes
-        this.regionChangeSubscription = RxBus.getInstance().toObservable(RegionCookieChangeEvent.class).a(t -> view != null)
-                .a(t -> refresh(), throwable -> Log.e(TAG, throwable.getMessage()));
+        this.regionChangeSubscription = RxBus.getInstance().toObservable(RegionCookieChangeEvent.class).filter(t -> view != null)
+                .subscribe(t -> refresh(), throwable -> Log.e(TAG, throwable.getMessage()));
     }
 
     public final void refresh() {

@@ -35,16 +35,16 @@ public class VerifyPresenter {
 
 	public final void verify(String code) {
 		if (view != null) {
-			view.onRequestStart();
+			view.showLoading();
 			subscription = apiService.verifyEmail(SharedPreferencesUtil.getLanguage(context), code)
-					.a(RxSchedulersHelper.applySchedulers())
-					.a(postDefaultResult -> {
+					.compose(RxSchedulersHelper.applySchedulers())
+					.subscribe(postDefaultResult -> {
 						if (view != null) {
-							view.onVerifyResult((PostDefaultResult) postDefaultResult);
+							view.showVerifyResult((PostDefaultResult) postDefaultResult);
 						}
 					}, throwable -> {
 						if (view != null) {
-							view.onRequestError();
+							view.hideLoading();
 						}
 					});
 		}

@@ -1,4 +1,0 @@
-package com.zentalor.esports.constans;
-
-public class RxBusEvents$RegionCookieChangeEvent {
-}

@@ -1,0 +1,9 @@
+package com.zentalor.esports.mvp.view;
+
+import com.zentalor.esports.mvp.models.datas.PostDefaultResult;
+
+public interface IRegisterView {
+    void showLoading();
+    void showRegisterResult(PostDefaultResult result);
+    void hideLoading();
+}

@@ -1,0 +1,35 @@
+// Stand-in for the Sina Weibo SDK's Oauth2AccessToken: read from the Bundle an authorization returns.
+package com.sina.weibo.sdk.auth;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+public class Oauth2AccessToken {
+
+    private String uid;
+    private String token;
+
+    public static Oauth2AccessToken parseAccessToken(Bundle values) {
+        Oauth2AccessToken accessToken = new Oauth2AccessToken();
+        accessToken.uid = values.getString("uid", "");
+        accessToken.token = values.getString("access_token", "");
+        return accessToken;
+    }
+
+    public boolean isSessionValid() {
+        return !TextUtils.isEmpty(token);
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    @Override
+    public String toString() {
+        return "uid: " + uid + ", access_token: " + token;
+    }
+}
