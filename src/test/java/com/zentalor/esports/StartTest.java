@@ -28,7 +28,9 @@ public class StartTest extends AppTest {
 
     @Test
     public void splashOpensLoginWithoutSignedInUserAndMainWithOne() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("zh-rCN");
         assertNotNull(afterSplash(LoginActivity.class));
+        assertEquals("zh-CN", SharedPreferencesUtil.getLanguage(context())); // from the device locale
 
         SharedPreferencesUtil.saveUserCredentials(context(), "player@example.com", "secret123");
         SharedPreferencesUtil.saveCookie(context(), "player@example.com",
