@@ -8,6 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.zentalor.esports.beans.ApplicationBean;
+import com.zentalor.esports.beans.ESportsAlarmManager;
+import com.zentalor.esports.beans.NotificationCenter;
+import com.zentalor.esports.db.SystemDaoHelper;
+import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.esports.utils.rx.RxBus;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -16,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import stubserver.StatsApiServer;
@@ -27,8 +36,27 @@ public abstract class AppTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
+        resetStatics();
         server = StatsApiServer.start(0);
         System.setProperty("esports.base_url", server.url() + "/");
+    }
+
+    /** The app keeps singletons in statics; each test is a fresh process with a fresh database. */
+    @After
+    public void freshProcess() throws Exception {
+        resetStatics();
+    }
+
+    private static void resetStatics() throws Exception {
+        for (Class<?> type : new Class<?>[]{ESportsAlarmManager.class, NotificationCenter.class,
+                SystemDaoHelper.class, ApplicationBean.class, RxBus.class}) {
+            Field field = type.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field language = SharedPreferencesUtil.class.getDeclaredField("cachedLanguage");
+        language.setAccessible(true);
+        language.set(null, null);
     }
 
     @AfterClass
