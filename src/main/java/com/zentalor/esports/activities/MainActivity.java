@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity {
     setContentView(R.layout.activity_main);
     frameLayout = (FrameLayout) findViewById(R.id.main_frame_layout);
     MainFragment fragment = new MainFragment();
-    FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, R.id.main_frame_layout);
+    if (savedInstanceState == null) FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, R.id.main_frame_layout);
     new StringBuilder().append("taskID:").append(this.getTaskId());
     handleIntent(getIntent());
 
