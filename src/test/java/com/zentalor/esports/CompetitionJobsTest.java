@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Jobs 15-18: fixtures with match alarms, results, match detail, the alarm itself. */
@@ -120,7 +119,7 @@ public class CompetitionJobsTest extends AppTest {
         assertTrue(saved(1010).getSubscribed());
 
         // a reload keeps the state (from the saved subscription); so does the splash's re-scheduling
-        refresh(list);
+        pull((SwipeRefreshLayout) list.getParent());
         waitFor("reloaded", () -> !((SwipeRefreshLayout) list.getParent()).isRefreshing());
         assertEquals(context().getString(R.string.match_subscribed), text(row(list, 9), R.id.subscription_tv));
         for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) alarms().cancel(alarm.operation); // a restart loses them
@@ -143,14 +142,6 @@ public class CompetitionJobsTest extends AppTest {
         TextView sticky = (TextView) ((android.view.ViewGroup) again.getParent().getParent()).getChildAt(2);
         LinearLayoutManager layout = (LinearLayoutManager) again.getLayoutManager();
         assertEquals(layout.findViewByPosition(layout.findFirstVisibleItemPosition()).getContentDescription(), sticky.getText().toString());
-    }
-
-    private static void refresh(RecyclerView list) throws Exception {
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     private static MatchDetailActivity replay(MainActivity main) throws Exception {

@@ -225,9 +225,7 @@ public class MainScreenJobsTest extends AppTest {
         waitFor("next page", () -> rows(main).size() == 26);
 
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) hotFocus(main).getView().findViewById(R.id.swipe_refresh_layout);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        pull(refresh);
         waitFor("refreshed", () -> rows(main).size() == 20 && !refresh.isRefreshing());
 
         list.scrollToPosition(0);

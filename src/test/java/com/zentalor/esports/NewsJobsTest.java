@@ -41,21 +41,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** Jobs 11-14: transfers, headlines, news detail, web browser. */
 public class NewsJobsTest extends AppTest {
-
-    /** The fragment of the given type anywhere under the activity's fragments. */
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     /** Lays the screen out, as a frame would. */
     private static void frame(View root) {
@@ -67,15 +56,6 @@ public class NewsJobsTest extends AppTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** The user's pull on the list's SwipeRefreshLayout. */
-    private static void pull(RecyclerView list) throws Exception {
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
     }
 
     /** A loaded list on the news tab: its rows settled and nothing refreshing. */
@@ -120,7 +100,7 @@ public class NewsJobsTest extends AppTest {
         waitFor("page 2", () -> adapter.getItemCount() == 25);
 
         // pulling refreshes: the first page again
-        pull(list);
+        pull((SwipeRefreshLayout) list.getParent());
         settled(list, 20);
         assertEquals(row0.getId(), adapter.getItem(0).getId());
 
@@ -161,7 +141,7 @@ public class NewsJobsTest extends AppTest {
         for (int i = 0; i < 20; i++) { list.scrollBy(0, 600); frame(root); }
         waitFor("page 2", () -> adapter.getItemCount() == 26);
 
-        pull(list);
+        pull((SwipeRefreshLayout) list.getParent());
         settled(list, 20);
         assertEquals(row0.getId(), adapter.getItem(0).getId());
 

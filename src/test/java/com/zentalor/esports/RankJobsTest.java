@@ -36,7 +36,6 @@ import com.zentalor.widget.RadarView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.OkHttpClient;
@@ -44,16 +43,6 @@ import okhttp3.Request;
 
 /** Jobs 19-23: score rank, team and player rankings, player and team detail. */
 public class RankJobsTest extends AppTest {
-
-    /** The fragment of the given type anywhere under the activity's fragments. */
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = f.getHost() == null ? null : find(f.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
 
     private static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -96,14 +85,6 @@ public class RankJobsTest extends AppTest {
             list.scrollBy(0, 300);
             frame(list);
         }
-    }
-
-    /** The user pulls the list down: the layout shows its spinner and calls the screen's refresh listener. */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        layout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     private static JsonObject api(String path) throws Exception {
