@@ -148,7 +148,9 @@ public class CompetitionJobsTest extends AppTest {
         click(main.getWindow().getDecorView(), R.id.radio_match_result);
         RecyclerView results = (RecyclerView) main.findViewById(R.id.match_result_recycler_view);
         waitFor("results", () -> results.getAdapter().getItemCount() == 20);
-        click(row(results, 0), R.id.replay_view);
+        int row = 0; // the 3:2 match (2057: team A, Storm Phoenix, on the red side took first blood in game 2)
+        while (Integer.parseInt(text(row(results, row), R.id.team_a_score)) + Integer.parseInt(text(row(results, row), R.id.team_b_score)) != 5) row++;
+        click(row(results, row), R.id.replay_view);
         return next(main, MatchDetailActivity.class);
     }
 
@@ -213,13 +215,20 @@ public class CompetitionJobsTest extends AppTest {
         assertNotNull(((com.facebook.drawee.view.SimpleDraweeView) game.findViewById(R.id.left_champ_1)).getController());
         assertNotNull(((com.facebook.drawee.view.SimpleDraweeView) game.findViewById(R.id.right_banned_champ_3)).getController());
         assertNotNull(game.findViewById(R.id.first_blood_layout).getBackground());
-        assertNotNull(((com.facebook.drawee.view.SimpleDraweeView) game.findViewById(R.id.first_blood_team)).getController());
+        View second = row(teams, 1);
+        String firstBlood = ((com.facebook.drawee.view.SimpleDraweeView) second.findViewById(R.id.first_blood_team)).getController().toString();
+        assertTrue(firstBlood, firstBlood.contains("/team/3.png"));
 
         // player results: one row per game with both teams' ten players
         RecyclerView players = (RecyclerView) detail.findViewById(R.id.game_player_recycle_view);
         waitFor("player results", () -> players.getAdapter().getItemCount() == games);
-        RecyclerView champs = row(players, 0).findViewById(R.id.champ_recycler);
-        assertEquals(10, champs.getAdapter().getItemCount());
+        for (int i = 0; i < games; i++) { // every game opens folded, a recycled row too, and unfolds on one tap
+            View round = row(players, i);
+            assertTrue(!shown(round, R.id.champ_recycler));
+            click(round, R.id.game_round_view);
+            assertTrue(shown(round, R.id.champ_recycler));
+            assertEquals(10, ((RecyclerView) round.findViewById(R.id.champ_recycler)).getAdapter().getItemCount());
+        }
 
         // replays: a game with a video opens it in the web browser
         RecyclerView videos = (RecyclerView) detail.findViewById(R.id.game_video_recycler);

@@ -124,12 +124,13 @@ public class MainScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job7_tabsSwitchPagesAndSurviveRecreation() {
+    public void job7_tabsSwitchPagesAndSurviveRecreation() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity main = controller.get();
         assertTab(main, 0, R.id.main_rb_news, R.string.main_radio_1, NewsFragment.class);
         View root = main.getWindow().getDecorView();
+        click(root, R.id.radio_transfer);
         click(root, R.id.main_rb_competition);
         assertTab(main, 1, R.id.main_rb_competition, R.string.main_radio_2, MatchListFragment.class);
         click(root, R.id.main_rb_ranking);
@@ -145,7 +146,14 @@ public class MainScreenJobsTest extends AppTest {
 
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTab(controller.get(), 3, R.id.main_rb_strength_rating, R.string.main_radio_4, StrengthRatingListFragment.class);
+        MainActivity again = controller.get();
+        assertTab(again, 3, R.id.main_rb_strength_rating, R.string.main_radio_4, StrengthRatingListFragment.class);
+        // the news tab keeps its chosen sub-tab, and that sub-tab its rows
+        click(again.getWindow().getDecorView(), R.id.main_rb_news);
+        assertTrue(((RadioButton) again.findViewById(R.id.radio_transfer)).isChecked());
+        assertEquals(1, ((AFTViewPager) again.findViewById(R.id.news_view_pager)).getCurrentItem());
+        RecyclerView transfers = (RecyclerView) again.findViewById(R.id.transfer_recycler_view);
+        waitFor("transfer rows", () -> transfers.getAdapter().getItemCount() == 20);
     }
 
     @Test

@@ -46,6 +46,9 @@ public class GamePlayerAdapter extends BaseRecyclerAdapter<PlayerGameResultsMode
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder realHolder = (ViewHolder) holder;
         PlayerGameResultsModel.DataEntity.PlayerPerformanceListEntity entity = getItem(position);
+        realHolder.champRecycler.setVisibility(View.GONE);
+        realHolder.foldStateImage.setImageResource(R.mipmap.ic_white_left);
+        realHolder.gameRoundView.setTag(null);
         realHolder.gameRoundView.setOnClickListener(v -> {
             if (v.getTag() == null) {
                 realHolder.champRecycler.setVisibility(View.VISIBLE);

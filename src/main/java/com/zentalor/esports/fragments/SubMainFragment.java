@@ -138,7 +138,7 @@ public class SubMainFragment extends BaseFragment implements MenuItem.OnMenuItem
                 break;
 
         }
-        FragmentUtil.replaceFragment(getChildFragmentManager(), fragmentToShow, R.id.container);
+        if (savedInstanceState == null) FragmentUtil.replaceFragment(getChildFragmentManager(), fragmentToShow, R.id.container);
         updateLanguageIcon(SharedPreferencesUtil.getLanguage(getActivity()));
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         regionButton = new ToolBarPopupButton(getContext(), toolbar, R.menu.menu_sub_main);
