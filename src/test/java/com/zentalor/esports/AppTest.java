@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zentalor.esports.beans.ApplicationBean;
 import com.zentalor.esports.beans.ESportsAlarmManager;
@@ -116,6 +117,10 @@ public abstract class AppTest {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static android.content.Context context() {

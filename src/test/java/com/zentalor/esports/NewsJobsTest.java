@@ -54,10 +54,6 @@ public class NewsJobsTest extends AppTest {
         root.layout(0, 0, 480, 800);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** A loaded list on the news tab: its rows settled and nothing refreshing. */
     private static void settled(RecyclerView list, int rows) throws Exception {
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.getParent();

@@ -60,10 +60,6 @@ public class RankJobsTest extends AppTest {
         root.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static int color(View root, int id) {
         return ((TextView) root.findViewById(id)).getCurrentTextColor();
     }
