@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -38,15 +42,25 @@ import com.zentalor.esports.mvp.models.datas.TransferListModel;
 import com.zentalor.widget.Carousel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** Jobs 11-14: transfers, headlines, news detail, web browser. */
 public class NewsJobsTest extends AppTest {
 
     /** Lays the screen out, as a frame would. */
+    /** What a WebView shows for its last loadData: unless base64, a data URL ends at '#' and reads '%' as an escape. */
+    private static String shown(WebView web) {
+        ShadowWebView.LoadData page = shadowOf(web).getLastLoadData();
+        if ("base64".equals(page.encoding)) return new String(Base64.decode(page.data, Base64.DEFAULT), StandardCharsets.UTF_8);
+        return Uri.decode(page.data.split("#", -1)[0]);
+    }
+
     private static void frame(View root) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -177,7 +191,7 @@ public class NewsJobsTest extends AppTest {
         WebView web = (WebView) detail.findViewById(R.id.news_detail_webView);
         RecyclerView related = (RecyclerView) detail.findViewById(R.id.rel_news_list);
         waitFor("article", () -> first.equals(title(detail)));
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<h2>" + first + "</h2>"));
+        assertTrue(shown(web).contains("<h2>" + first + "</h2>"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.related_news_label).getVisibility());
         waitFor("related news", () -> related.getAdapter().getItemCount() > 0);
 
@@ -187,7 +201,8 @@ public class NewsJobsTest extends AppTest {
         String second = text(item, R.id.rel_news_title);
         click(item, R.id.item_rel_news);
         waitFor("related article", () -> second.equals(title(detail)));
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("<h2>" + second + "</h2>"));
+        assertTrue(shown(web).contains("<h2>" + second + "</h2>"));
+        assertEquals(0, shadowOf(web).getReloadInvocations()); // a reload would show the page before
         assertNull(shadowOf(detail).getNextStartedActivity());
 
         // Back returns to the previous article, then leaves
@@ -209,7 +224,8 @@ public class NewsJobsTest extends AppTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         String url = intent.getStringExtra("url");
         assertTrue(url, url.startsWith("http") && url.contains("/News/DetailForApp?id="));
-        WebBrowserActivity browser = start(WebBrowserActivity.class, intent);
+        ActivityController<WebBrowserActivity> controller = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup();
+        WebBrowserActivity browser = controller.get();
         WebView web = (WebView) browser.findViewById(R.id.browser_webView);
         ShadowWebView shadowWeb = shadowOf(web);
         assertEquals(url, shadowWeb.getLastLoadedUrl());
@@ -247,19 +263,31 @@ public class NewsJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(url, view.getDataString());
 
-        // back goes through the pages followed, then leaves
+        // back goes through the pages followed, also in a new process started from the saved state, then leaves
         shadowWeb.pushEntryToHistory(url);
         shadowWeb.pushEntryToHistory(url + "&page=2");
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        state = Bundle.CREATOR.createFromParcel(parcel);
+        state.setClassLoader(getClass().getClassLoader());
+        browser = Robolectric.buildActivity(WebBrowserActivity.class, intent).setup(state).get();
+        web = (WebView) browser.findViewById(R.id.browser_webView);
+        assertEquals(url + "&page=2", web.getUrl());
         browser.onBackPressed();
-        assertEquals(1, shadowWeb.getGoBackInvocations());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
         assertFalse(browser.isFinishing());
         browser.onBackPressed();
         assertTrue(browser.isFinishing());
 
         // an HTML text is shown as it is; a text holding a quoted link opens the link
-        WebBrowserActivity.start(main, "<p>Final standings</p>");
+        WebBrowserActivity.start(main, "<p>Final standings: #1 Storm Phoenix, 100% of games won</p>");
         WebBrowserActivity html = next(main, WebBrowserActivity.class);
-        assertTrue(shadowOf((WebView) html.findViewById(R.id.browser_webView)).getLastLoadData().data.endsWith("<p>Final standings</p>"));
+        assertTrue(shown((WebView) html.findViewById(R.id.browser_webView)).endsWith("<p>Final standings: #1 Storm Phoenix, 100% of games won</p>"));
+        shadowOf(html).clickMenuItem(R.id.action_open_with_browser); // no link to open
+        assertNull(shadowOf(html).getNextStartedActivity());
         WebBrowserActivity.start(main, "<iframe src='https://video.stats.example/match/2001/game1.mp4'></iframe>");
         assertEquals("https://video.stats.example/match/2001/game1.mp4", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }

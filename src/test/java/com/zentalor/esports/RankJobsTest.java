@@ -1,6 +1,7 @@
 package com.zentalor.esports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,6 +28,8 @@ import com.zentalor.esports.activities.MainActivity;
 import com.zentalor.esports.activities.PlayerDetailActivity;
 import com.zentalor.esports.activities.TeamDetailActivity;
 import com.zentalor.esports.fragments.PlayerRankingFragment;
+import com.zentalor.esports.mvp.models.datas.PlayerDetailModel;
+import com.zentalor.esports.mvp.models.datas.TeamDetailModel;
 import com.zentalor.esports.fragments.ScoreRankFragment;
 import com.zentalor.esports.fragments.TeamRankingFragment;
 import com.zentalor.esports.utils.AndroidUtil;
@@ -208,7 +212,7 @@ public class RankJobsTest extends AppTest {
         throw new AssertionError("no page " + position);
     }
 
-    /** What the radar draws, as Robolectric records a canvas. */
+    /** What a view draws, as Robolectric records a canvas. */
     private static String drawn(View radar) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
         radar.draw(canvas);
@@ -226,7 +230,7 @@ public class RankJobsTest extends AppTest {
         PlayerDetailActivity.start(main, 13, 3);
         PlayerDetailActivity detail = next(main, PlayerDetailActivity.class);
         View root = detail.getWindow().getDecorView();
-        JsonObject p = api("Player/GetPlayerDetails?playerId=13&roleId=3").getAsJsonObject("Data");
+        JsonObject answer = api("Player/GetPlayerDetails?playerId=13&roleId=3"), p = answer.getAsJsonObject("Data");
         waitFor("player", () -> p.get("PlayerName").getAsString().equals(text(root, R.id.nameText)));
         frame(root);
         double winRate = p.get("WinRate").getAsDouble() * 100;
@@ -264,6 +268,13 @@ public class RankJobsTest extends AppTest {
         frame(root);
         assertEquals(before, drawn(radar));
 
+        // a player with a single price yet: a flat chart, no change
+        p.add("PriceList", new JsonParser().parse("[" + p.get("Price") + "]"));
+        detail.showPlayerDetail(new Gson().fromJson(answer, PlayerDetailModel.class));
+        View single = page(pager, 2);
+        assertEquals(AndroidUtil.formatPrice(0), text(single, R.id.value_change));
+        assertFalse(drawn(single.findViewById(R.id.line_chart)).contains("NaN"));
+
         JsonObject team = p.getAsJsonObject("TeamInfo");
         assertEquals(team.get("Name").getAsString(), text(root, R.id.team_name));
         click(root, R.id.team_layout);
@@ -278,7 +289,7 @@ public class RankJobsTest extends AppTest {
         TeamDetailActivity.start(main, 1);
         TeamDetailActivity detail = next(main, TeamDetailActivity.class);
         View root = detail.getWindow().getDecorView();
-        JsonObject t = api("Team/GetTeamDetails?teamId=1").getAsJsonObject("Data");
+        JsonObject answer = api("Team/GetTeamDetails?teamId=1"), t = answer.getAsJsonObject("Data");
         waitFor("team", () -> t.get("Name").getAsString().equals(text(root, R.id.nameText)));
         frame(root);
         double winRate = t.get("WinRate").getAsDouble();
@@ -305,6 +316,15 @@ public class RankJobsTest extends AppTest {
         waitFor("refreshed", () -> !((SwipeRefreshLayout) root.findViewById(R.id.swipe_refresh_layout)).isRefreshing());
         frame(root);
         assertEquals(5, count(members));
+
+        // a newly listed team with one game played: one strength value on each page
+        t.add("StrengthList", new JsonParser().parse("[" + t.get("Strength") + "]"));
+        detail.showDetail(new Gson().fromJson(answer, TeamDetailModel.class));
+        for (int i = 0; i < 3; i++) {
+            View page = page(pager, i);
+            assertEquals("0", text(page, R.id.value_change));
+            assertFalse(drawn(page.findViewById(R.id.line_chart)).contains("NaN"));
+        }
 
         row(members, 0).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();

@@ -2,6 +2,7 @@ package com.zentalor.esports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,6 +14,8 @@ import com.zentalor.esports.activities.SplashActivity;
 import com.zentalor.esports.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -41,5 +44,15 @@ public class StartTest extends AppTest {
         assertNotNull(main.findViewById(R.id.main_rb_ranking));
         assertNotNull(main.findViewById(R.id.main_rb_strength_rating));
         assertEquals(4, ((ViewPager) main.findViewById(R.id.main_view_pager)).getAdapter().getCount());
+
+        // left within its two seconds, the splash opens nothing; back again, it opens the next screen once
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        left.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        left.resume().pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(shadowOf(left.get()).getNextStartedActivity());
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 }

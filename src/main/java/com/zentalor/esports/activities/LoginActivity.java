@@ -113,6 +113,7 @@ public class LoginActivity extends BaseActivity implements ILoginView {
       String userName = verifyResult.getData().getScreenName();
       SharedPreferencesUtil.saveUserAvatar(this, verifyResult.getData().getAvatar());
       SharedPreferencesUtil.saveUserName(this, userName);
+      applicationBean.dismissDialog();
       showMessage(R.string.login_success);
       MainActivity.start(this);
       finish();

@@ -14,6 +14,7 @@ import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.util.Base64;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,6 +36,7 @@ import com.zentalor.esports.mvp.presenterImpl.NewsDetailPresenter;
 import com.zentalor.esports.mvp.view.INewsDetailView;
 import com.zentalor.widget.recyclerview.OffsetDecoration;
 
+import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Stack;
 
@@ -217,8 +219,10 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailView 
                     "body{color: #ffffff;}" +
                     "</style>";
             String htmlSrc = htmlStyle + data.getContent();
-            newsWebView.loadData(htmlSrc, "text/html; charset=UTF-8", null);
-            newsWebView.reload();
+            // Base64 keeps the '#' of the style and any '%' in the article from being read as
+            // part of a data URL.
+            newsWebView.loadData(Base64.encodeToString(htmlSrc.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP),
+                    "text/html; charset=UTF-8", "base64");
             List<NewsDetailModel.DataEntity.RelNewsEntity> relNews = data.getRelNews();
             relNewsAdapter.setLoading(false);
             relNewsAdapter.setData(relNews);

@@ -259,6 +259,11 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         int shadow = (Collections.max(priceList) - Collections.min(priceList)) / 10;
         int maxPrice = Collections.max(priceList) + shadow;
         int minPrice = Collections.min(priceList) - shadow;
+        // Equal prices leave no range: they are drawn across the middle of a range of 0.6M.
+        if (maxPrice == minPrice) {
+            maxPrice += 300000;
+            minPrice -= 300000;
+        }
         float min = minPrice / 1000000f;
         // Reversing moves the list's last element to the front for plotting. When the list is a
         // subList of the model's list, this reorders that list too, which is why it is reversed
@@ -487,7 +492,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
      * Called from the binder's debounced click listener. Nothing happens while teamId is not
      * positive, such as before the first load.
      */
-    @OnClick
+    @OnClick(R.id.team_layout)
     void clickTeamLayout() {
         if (teamId > 0)
             TeamDetailActivity.start(PlayerDetailActivity.this, teamId);

@@ -18,6 +18,8 @@ import java.util.Locale;
 
 public class SplashActivity extends AppCompatActivity {
     private boolean noNotifyAll;
+    private final Handler handler = new Handler();
+    private Runnable openNext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +79,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (!noNotifyAll) ESportsAlarmManager.getInstance(this).rescheduleSubscribedAlarms();
-        new Handler().postDelayed(() -> {
+        handler.postDelayed(openNext = () -> {
             String currentUserId = SharedPreferencesUtil.getCurrentUserId(SplashActivity.this);
             String currentPassword = SharedPreferencesUtil.getCurrentPassword(SplashActivity.this);
             if (TextUtils.isEmpty(currentUserId) || SharedPreferencesUtil.getCookie(SplashActivity
@@ -89,5 +91,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onPause() {
+        // Leaving the splash drops the pending screen; onResume posts it again.
+        handler.removeCallbacks(openNext);
+        super.onPause();
     }
 }

@@ -163,6 +163,11 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         int interval = (Collections.max(pointers) - Collections.min(pointers)) / 10;
         int yMax = Collections.max(pointers) + interval;
         int yMin = Collections.min(pointers) - interval;
+        // Equal values leave no range: they are drawn across the middle of a range of six.
+        if (yMax == yMin) {
+            yMax += 3;
+            yMin -= 3;
+        }
         LineChartView strengthChart = (LineChartView) container.findViewById(R.id.line_chart);
         // Reverses the caller's list itself, not a copy, so input index 0 is drawn last, at the
         // right edge.
@@ -281,9 +286,9 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         // earlier would reorder the source of the copies.
         List<Integer> all = data.getStrengthList();
         List<Integer> twenty5 = new ArrayList<>();
-        twenty5.addAll(all.subList(0, 25));
+        twenty5.addAll(all.subList(0, Math.min(25, all.size())));
         List<Integer> ten = new ArrayList<>();
-        ten.addAll(all.subList(0, 10));
+        ten.addAll(all.subList(0, Math.min(10, all.size())));
         // Page order matches the tab titles added in onCreate.
         bindStrengthChart(data, ten, pageViews.get(0));
         bindStrengthChart(data, twenty5, pageViews.get(1));

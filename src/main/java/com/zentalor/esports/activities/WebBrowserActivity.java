@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -38,6 +39,7 @@ import butterknife.ButterKnife;
 import com.zentalor.esports.R;
 import com.zentalor.esports.utils.AndroidUtil;
 
+import java.nio.charset.Charset;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -153,7 +155,8 @@ public class WebBrowserActivity extends BaseActivity {
                         "video{max-width:100%;height:auto}" +
                         "iframe{max-width:100%;height:auto}" +
                         "</style>" + dataHtml;
-                browserWebView.loadData(str, mimeType, null);
+                // Base64 keeps a '#' or '%' in the HTML from being read as part of a data URL.
+                browserWebView.loadData(Base64.encodeToString(str.getBytes(Charset.forName("UTF-8")), Base64.NO_WRAP), mimeType, "base64");
             }
         }
 
@@ -242,8 +245,11 @@ public class WebBrowserActivity extends BaseActivity {
                 Toast.makeText(this, getString(R.string.copy_success), Toast.LENGTH_LONG).show();
                 break;
             case R.id.action_open_with_browser:
-                Uri uri = Uri.parse(url);
-                startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                // An HTML page has no url to open.
+                if (!TextUtils.isEmpty(url)) {
+                    Uri uri = Uri.parse(url);
+                    startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                }
                 break;
             default:
                 break;
@@ -251,6 +257,12 @@ public class WebBrowserActivity extends BaseActivity {
         // Every branch falls through to this line, so handled items still return whatever the base
         // class returns.
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        browserWebView.saveState(outState);
     }
 
     @Override
