@@ -867,10 +867,8 @@ public final class StatsApiServer {
         if (r == null) return notFound();
         Map<String, Object> d = matchHead(r, rq.lang);
         d.put("GameDetailList", r.games.stream().map(g -> m("GameOrder", g.order, "IsTeamARedSide", g.aRed,
-                // the app reads these first-objective flags as "the blue side took it"
-                "TeamAGameResult", m("Win", g.aWin, "Ft", g.firstsA[1] != g.aRed, "Fb", g.firstsA[0] != g.aRed,
-                        "Fd", g.firstsA[2] != g.aRed, "Fbaron", g.firstsA[3] != g.aRed, "Fh", g.firstsA[4] != g.aRed,
-                        "Fe", g.elderA == null ? null : g.elderA != g.aRed),
+                "TeamAGameResult", m("Win", g.aWin, "Ft", g.firstsA[1], "Fb", g.firstsA[0], "Fd", g.firstsA[2],
+                        "Fbaron", g.firstsA[3], "Fh", g.firstsA[4], "Fe", g.elderA),
                 "TeamAGameStats", sideStats(g, 0), "TeamBGameStats", sideStats(g, 1))).collect(Collectors.toList()));
         return ok(d);
     }

@@ -82,7 +82,7 @@ public class GameChampionsAdapter extends BaseRecyclerAdapter<PlayerGameResultsM
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View view = LayoutInflater.from(context).inflate(R.layout.item_game_chamption, null);
+        final View view = LayoutInflater.from(context).inflate(R.layout.item_game_chamption, parent, false);
         return new ViewHolder(view);
     }
 

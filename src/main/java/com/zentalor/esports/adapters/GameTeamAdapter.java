@@ -90,7 +90,7 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
         viewHolder.winTeamText.setText(teamGameResult.isWin() ? teamAInfo.getName() : teamBInfo.getName());
         if (gameResult.isIsTeamARedSide()) {//A队红方,B队蓝方
 
-            bindFirstObjectives(viewHolder,blueDrawable,redDrawable,uriTeamBIconURI,uriTeamAIconURI,teamGameResult);
+            bindFirstObjectives(viewHolder,redDrawable,blueDrawable,uriTeamAIconURI,uriTeamBIconURI,teamGameResult);
 
         } else {
             bindFirstObjectives(viewHolder,blueDrawable,redDrawable,uriTeamAIconURI,uriTeamBIconURI,teamGameResult);
@@ -223,6 +223,7 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
 
     }
 
+    /** The flags are team A's: a set flag shows the first drawable and icon, which the caller gives as team A's. */
     private static void bindFirstObjectives(final ViewHolder viewHolder, Drawable blueDrawable, Drawable redDrawable, Uri blueTeamIcon, Uri redTeamIcon, TeamGameResultsModel.DataEntity.GameDetailListEntity.TeamGameResultEntity teamGameResult) {
         //一血
         viewHolder.firstBloodLayout.setBackground(teamGameResult.isFb()?blueDrawable:redDrawable);

@@ -51,9 +51,13 @@ public class HeadLineRecycleAdapter extends BaseRecyclerAdapter<NewsHeadLinesMod
             if (!TextUtils.isEmpty(entity.getImgSrc())) {
                 Uri imgUri = Uri.parse(entity.getImgSrc());
                 headLineViewHolder.headlineDraweeView.setImageURI(imgUri);
+            } else {
+                headLineViewHolder.headlineDraweeView.setImageURI((Uri) null);
             }
             if (!TextUtils.isEmpty(entity.getTitle())) {
                 headLineViewHolder.headlineTitle.setText(entity.getTitle());
+            } else {
+                headLineViewHolder.headlineTitle.setText(null);
             }
             headLineViewHolder.headlineDraweeView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -41,17 +41,25 @@ public class MatchResultAdapter extends BaseRecyclerAdapter<MatchResultsModel.Da
             if (!TextUtils.isEmpty(entity.getATeamSrc())) {
                 Uri uri = Uri.parse(entity.getATeamSrc());
                 viewHolder.imageATeam.setImageURI(uri);
+            } else {
+                viewHolder.imageATeam.setImageURI((Uri) null);
             }
 
             if (!TextUtils.isEmpty(entity.getBTeamSrc())) {
                 Uri uri = Uri.parse(entity.getBTeamSrc());
                 viewHolder.imageBTeam.setImageURI(uri);
+            } else {
+                viewHolder.imageBTeam.setImageURI((Uri) null);
             }
             if (!TextUtils.isEmpty(entity.getATeamName())) {
                 viewHolder.teamAName.setText(entity.getATeamName());
+            } else {
+                viewHolder.teamAName.setText(null);
             }
             if (!TextUtils.isEmpty(entity.getBTeamName())) {
                 viewHolder.teamBName.setText(entity.getBTeamName());
+            } else {
+                viewHolder.teamBName.setText(null);
             }
             int aTeamColor, bTeamColor;
 

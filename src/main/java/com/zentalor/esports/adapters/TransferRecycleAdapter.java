@@ -79,6 +79,8 @@ public class TransferRecycleAdapter extends BaseRecyclerAdapter<TransferListMode
             if (!TextUtils.isEmpty(fromTeamImageUrl)) {
                 Uri fromImageUri = Uri.parse(fromTeamImageUrl);
                 transferNewsRecyclerHolder.fromTeamImage.setImageURI(fromImageUri);
+            } else {
+                transferNewsRecyclerHolder.fromTeamImage.setImageURI((Uri) null);
             }
 
             if (!TextUtils.isEmpty(joinTeamName)) {
@@ -91,10 +93,14 @@ public class TransferRecycleAdapter extends BaseRecyclerAdapter<TransferListMode
             if (!TextUtils.isEmpty(joinTeamImageUrl)) {
                 Uri joinTeamImageUri = Uri.parse(joinTeamImageUrl);
                 transferNewsRecyclerHolder.joinTeamImage.setImageURI(joinTeamImageUri);
+            } else {
+                transferNewsRecyclerHolder.joinTeamImage.setImageURI((Uri) null);
             }
 
             if (!TextUtils.isEmpty(roleName)) {
                 transferNewsRecyclerHolder.transferPlayerRoleName.setText(roleName);
+            } else {
+                transferNewsRecyclerHolder.transferPlayerRoleName.setText(null);
             }
 
             transferNewsRecyclerHolder.transferImageHead.setOnClickListener(new View.OnClickListener() {
