@@ -63,7 +63,7 @@ public class GameTeamFragment extends BaseFragment implements ITeamGameResultVie
     @Override
     public void showError(Throwable e) {
         loadingLayout.setVisibility(View.GONE);
-        Log.e(logTag, e.getMessage());
+        Log.e(logTag, String.valueOf(e.getMessage()));
     }
 
     @Override

@@ -65,8 +65,8 @@ public class HotFocusFragment extends BaseFragment implements IHdpNewsView, IHot
             hasMoreData = data.size() >= 20;
 
             adapter.addItems(data);
-            refreshLayout.setRefreshing(false);
         }
+        refreshLayout.setRefreshing(false);
     }
 
 
