@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,15 @@ import android.widget.TextView;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 import com.zentalor.esports.activities.MainActivity;
+import com.zentalor.esports.activities.TeamDetailActivity;
 import com.zentalor.esports.activities.WebBrowserActivity;
 import com.zentalor.esports.application.ESportsApplication;
 import com.zentalor.esports.constans.EnumConstants;
+import com.zentalor.esports.mvp.models.datas.MatchPointsListModel;
 import com.zentalor.esports.mvp.models.datas.TransferListModel;
+import com.zentalor.esports.mvp.presenterImpl.ScoreRankPresenter;
 import com.zentalor.esports.mvp.presenterImpl.TransferFragmentPresenter;
+import com.zentalor.esports.mvp.view.IScoreRankView;
 import com.zentalor.esports.mvp.view.ITransferNewsView;
 import com.zentalor.esports.utils.SharedPreferencesUtil;
 
@@ -52,6 +57,28 @@ public class AppJobsTest extends AppTest {
         for (TransferListModel.DataEntity group : pages.get(1).getData()) lckRows += group.getList().size();
         assertTrue(lckRows > 0 && lckRows < rows);
         presenter.detachView();
+    }
+
+    @Test
+    public void anUnsuccessfulAnswerEndsTheLoading() throws Exception {
+        // a points table the server does not know
+        boolean[] ended = {false};
+        ScoreRankPresenter presenter = new ScoreRankPresenter(context(),
+                ((ESportsApplication) context()).getApplicationComponent().apiService());
+        presenter.attachView(new IScoreRankView() {
+            @Override public void showRefreshing() { }
+            @Override public void showScoreRank(MatchPointsListModel model, boolean reset) { throw new AssertionError("shown"); }
+            @Override public void hideRefreshing() { ended[0] = true; }
+        });
+        presenter.fetchScores(0, 20, 999, true, false);
+        waitFor("score refresh ended", () -> ended[0]);
+
+        // a team the server does not know
+        MainActivity main = start(MainActivity.class, null);
+        TeamDetailActivity.start(main, 999);
+        TeamDetailActivity detail = next(main, TeamDetailActivity.class);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) detail.findViewById(R.id.swipe_refresh_layout);
+        waitFor("team refresh ended", () -> !refresh.isRefreshing());
     }
 
     @Test

@@ -59,17 +59,16 @@ public class GameVideoUrlsPresenter
             view.showLoading();
             subscription = apiService.getGameVideoUrls(SharedPreferencesUtil.getLanguage(context),matchId)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(new Func1<GameVideoUrlsModel, Boolean>() {
+                    .map(new Func1<GameVideoUrlsModel, GameVideoUrlsModel>() {
                         @Override
-                        public Boolean call(GameVideoUrlsModel gameVideoUrlsModel) {
-                            // Both null results and results where isSuccess() is false are dropped
-                            // without calling any view method. The view gets neither data nor an
-                            // error for them, so showLoading is never followed up.
+                        public GameVideoUrlsModel call(GameVideoUrlsModel gameVideoUrlsModel) {
+                            // Null results and results where isSuccess() is false go to the error
+                            // handler below, which ends the loading state.
                             if (gameVideoUrlsModel == null || !gameVideoUrlsModel.isSuccess())
                             {
-                                return false;
+                                throw new IllegalStateException("answer not successful");
                             }
-                            return true;
+                            return gameVideoUrlsModel;
                         }
                     })
                     .subscribe(new Action1<GameVideoUrlsModel>() {

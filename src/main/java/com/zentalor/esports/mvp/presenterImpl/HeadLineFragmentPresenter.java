@@ -59,9 +59,13 @@ public class HeadLineFragmentPresenter {
 
         if (view != null) {
             view.showRefreshing();
-            newsSubscription =apiService.getNewsHeadLines(SharedPreferencesUtil.getLanguage(context),offset,20,reload)
+            newsSubscription =apiService.getNewsHeadLines(SharedPreferencesUtil.getLanguage(context),offset,nums,reload)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(newsHeadLinesModel -> newsHeadLinesModel != null && newsHeadLinesModel.isSuccess())
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(newsHeadLinesModel -> {
+                        if (newsHeadLinesModel == null || !newsHeadLinesModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return newsHeadLinesModel;
+                    })
                     .subscribe(newsHeadLinesModel -> {
 
                         if (view != null) {

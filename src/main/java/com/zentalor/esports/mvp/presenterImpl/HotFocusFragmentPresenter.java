@@ -54,8 +54,9 @@ public class HotFocusFragmentPresenter {
         if(view != null) {
             view.showRefreshing();
             newsSubscription = apiService
-                    .getNewsFocus(SharedPreferencesUtil.getLanguage(context), pageIndex, 20, ignoreCache)
-                    .filter(news -> news != null && news.isSuccess())
+                    .getNewsFocus(SharedPreferencesUtil.getLanguage(context), pageIndex, pageSize, ignoreCache)
+                    // an unsuccessful answer reaches the view, which ends the refresh for it
+                    .filter(news -> news != null)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .subscribe(news -> {
                         if(view != null) {

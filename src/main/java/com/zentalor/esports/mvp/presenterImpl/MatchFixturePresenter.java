@@ -70,13 +70,14 @@ public class MatchFixturePresenter {
         if (view != null) {
             view.showLoading();
 
-            fixturesSubscription = apiService.getMatchFixtures(SharedPreferencesUtil.getLanguage(context), refruit, 20, isFirst)
+            fixturesSubscription = apiService.getMatchFixtures(SharedPreferencesUtil.getLanguage(context), refruit, count, isFirst)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(matchFixturesModel -> {
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(matchFixturesModel -> {
                         if (matchFixturesModel == null || !matchFixturesModel.isSuccess()) {
-                            return false;
+                            throw new IllegalStateException("answer not successful");
                         }
-                        return true;
+                        return matchFixturesModel;
                     })
                     .map(matchFixturesModel -> {
                         //检查是否有订阅比赛

@@ -59,13 +59,14 @@ public class MatchResultPresenter {
         if (view != null) {
             view.showLoading();
 
-            resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), refruit, 20, isFirst)
+            resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), refruit, count, isFirst)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(matchFixturesModel -> {
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(matchFixturesModel -> {
                         if (matchFixturesModel == null || !matchFixturesModel.isSuccess()) {
-                            return false;
+                            throw new IllegalStateException("answer not successful");
                         }
-                        return true;
+                        return matchFixturesModel;
                     })
                     .subscribe(list -> {
                         if (view != null) {

@@ -38,8 +38,11 @@ public class MatchTypePresenter {
             requestSubscription = apiService.getMatchPointsType(
                     SharedPreferencesUtil.getLanguage(context), isRefresh)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(matchPointsTypePagerModel -> matchPointsTypePagerModel != null
-                            && matchPointsTypePagerModel.isSuccess())
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(matchPointsTypePagerModel -> {
+                        if (matchPointsTypePagerModel == null || !matchPointsTypePagerModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return matchPointsTypePagerModel;
+                    })
                     .subscribe(matchPointsTypePagerModel -> {
                         if (view != null) {
                             view.showMatchTypes(matchPointsTypePagerModel, tips);

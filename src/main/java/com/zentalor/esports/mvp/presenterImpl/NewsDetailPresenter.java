@@ -47,7 +47,11 @@ public class NewsDetailPresenter {
                     newsId,
                     false)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(newsDetailModel -> newsDetailModel != null && newsDetailModel.isSuccess())
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(newsDetailModel -> {
+                        if (newsDetailModel == null || !newsDetailModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return newsDetailModel;
+                    })
                     .subscribe(newsDetailModel -> {
                         if (view != null) {
                             view.showNewsDetail(newsDetailModel);

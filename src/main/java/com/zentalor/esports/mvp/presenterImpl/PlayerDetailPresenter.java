@@ -43,7 +43,11 @@ public class PlayerDetailPresenter {
                     SharedPreferencesUtil.getLanguage(context),
                     playerId, gameId)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(playerDetailModel -> playerDetailModel != null && playerDetailModel.isSuccess())
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(playerDetailModel -> {
+                        if (playerDetailModel == null || !playerDetailModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return playerDetailModel;
+                    })
                     .subscribe(playerDetailModel -> {
                         if (view != null) {
                             view.showPlayerDetail(playerDetailModel);

@@ -45,7 +45,11 @@ public class PlayerGameResultsPresenter {
                     SharedPreferencesUtil.getLanguage(context),
                     playerId)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(playerGameResultsPagerModel -> playerGameResultsPagerModel != null && playerGameResultsPagerModel.isSuccess())
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(playerGameResultsPagerModel -> {
+                        if (playerGameResultsPagerModel == null || !playerGameResultsPagerModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return playerGameResultsPagerModel;
+                    })
                     .subscribe(playerGameResultsPagerModel -> {
                         if (view != null) {
                             view.onPlayerResults(playerGameResultsPagerModel);

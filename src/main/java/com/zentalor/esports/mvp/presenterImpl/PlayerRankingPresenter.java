@@ -60,8 +60,12 @@ public class PlayerRankingPresenter {
                     .getPlayerRankings(SharedPreferencesUtil.getLanguage(context),
                             page, 20, roleId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(playerRankingModel ->
-                            view != null && playerRankingModel != null && playerRankingModel.isSuccess())
+                    .filter(playerRankingModel -> view != null)
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(playerRankingModel -> {
+                        if (playerRankingModel == null || !playerRankingModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return playerRankingModel;
+                    })
                     .subscribe(playerRankingModel ->
                     {
                         if (view != null)

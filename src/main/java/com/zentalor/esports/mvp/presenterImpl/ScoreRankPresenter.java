@@ -42,7 +42,11 @@ public class ScoreRankPresenter {
             scoreSubscription = apiService.getMatchPointsList(SharedPreferencesUtil.getLanguage(context),
                     page, size, roleId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .filter(scoreModel -> scoreModel != null && scoreModel.isSuccess())
+                    // an unsuccessful answer goes to the error handler, which ends the loading state
+                    .map(scoreModel -> {
+                        if (scoreModel == null || !scoreModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return scoreModel;
+                    })
                     .subscribe(scoreModel -> {
                         if (view != null) {
                             view.showScoreRank(scoreModel, isRefresh);

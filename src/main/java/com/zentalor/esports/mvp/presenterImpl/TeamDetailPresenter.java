@@ -40,7 +40,11 @@ public class TeamDetailPresenter {
 
         subscription = apiService.getTeamDetails(language,titleId)
                 .compose(RxSchedulersHelper.applySchedulers())
-                .filter(teamDetailsModel -> teamDetailsModel!=null && teamDetailsModel.isSuccess())
+                // an unsuccessful answer goes to the error handler, which ends the loading state
+                .map(teamDetailsModel -> {
+                    if (teamDetailsModel == null || !teamDetailsModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                    return teamDetailsModel;
+                })
                 .subscribe(teamDetailsModel -> {
                     if(view!=null){
                         view.showDetail(teamDetailsModel);

@@ -37,7 +37,11 @@ public class TeamGameResultPresenter {
         String language = SharedPreferencesUtil.getLanguage(context);
         subscription = apiService.getTeamGameResult(language,teamId)
                 .compose(RxSchedulersHelper.applySchedulers())
-                .filter(gameResultsModel -> gameResultsModel!=null && gameResultsModel.isSuccess())
+                // an unsuccessful answer goes to the error handler, which ends the loading state
+                .map(gameResultsModel -> {
+                    if (gameResultsModel == null || !gameResultsModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                    return gameResultsModel;
+                })
                 .subscribe(gameResultsModel -> {
                     if(view!=null){
                         view.showTeamGameResults(gameResultsModel);

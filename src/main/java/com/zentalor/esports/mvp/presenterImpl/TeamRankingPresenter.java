@@ -50,7 +50,11 @@ public class TeamRankingPresenter {
 
         subscription = apiService.getTeamRankings(language, start, 20, 0 ,forceRefresh)
                 .compose(RxSchedulersHelper.applySchedulers())
-                .filter(rankingModel -> rankingModel!=null && rankingModel.isSuccess())
+                // an unsuccessful answer goes to the error handler, which ends the loading state
+                .map(rankingModel -> {
+                    if (rankingModel == null || !rankingModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                    return rankingModel;
+                })
                 .subscribe(rankingModel -> {
                     if(view!=null){
                         view.showTeamRankings(rankingModel , refresh);

@@ -44,11 +44,14 @@ public class TransferFragmentPresenter {
             view.showLoading();
             transferListSubscription =
                     this.apiService
-                            .getTransferList(SharedPreferencesUtil.getLanguage(this.context), countryTags, 20, isCallRefreshOnError)
+                            .getTransferList(SharedPreferencesUtil.getLanguage(this.context), countryTags, perPageCount, isCallRefreshOnError)
                             .compose(RxSchedulersHelper.applySchedulers())
-                            // only successful responses reach the view
-                            .filter(transferListModel -> transferListModel != null
-                                    && ((TransferListModel) transferListModel).isSuccess())
+                            // only successful responses reach the view; others go to the error handler
+                            .map(transferListModel -> {
+                                if (transferListModel == null || !((TransferListModel) transferListModel).isSuccess())
+                                    throw new IllegalStateException("answer not successful");
+                                return transferListModel;
+                            })
 
                             .subscribe(transferListModel -> {
 

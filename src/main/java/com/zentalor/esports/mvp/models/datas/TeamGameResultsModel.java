@@ -227,7 +227,7 @@ public static class TeamGameStatsEntity {
         return GoldDiffAt25;
     }
 
-    public void setGoldDiffAt25(int GoldDiffAt25) {
+    public void setGoldDiffAt25(double GoldDiffAt25) {
         this.GoldDiffAt25 = GoldDiffAt25;
     }
 
