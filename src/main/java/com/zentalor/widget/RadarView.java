@@ -186,12 +186,15 @@ public class RadarView extends View {
     }
 
     public void setPainColor(int fliSta, int straSta, int power) {
-        if (fliSta > 0)
+        if (fliSta != 0)
             lineColor = fliSta;
-        if (straSta > 0)
+        if (straSta != 0)
             axisColor = straSta;
-        if (power > 0)
+        if (power != 0)
             regionColor = power;
+        ringPaint.setColor(lineColor);
+        axisPaint.setColor(axisColor);
+        regionPaint.setColor(regionColor);
     }
 
     public void setPercents(List<Float> percents) {

@@ -43,7 +43,7 @@ public class ToolBarPopupButton extends TextView implements View.OnClickListener
 
 
         menuBuilder = new MenuBuilder(context);
-        new SupportMenuInflater(context).inflate(R.menu.menu_sub_main, menuBuilder);
+        new SupportMenuInflater(context).inflate(menuRes, menuBuilder);
         final List<MenuItem> items = new ArrayList<>();
         for (int i = 0; i < menuBuilder.size(); i++) {
             MenuItem item = menuBuilder.getItem(i);

@@ -112,6 +112,7 @@ public class CompetitionJobsTest extends AppTest {
         long match = saved(1010).getMatchDate();
         assertEquals(match - 24 * 3600000L, scheduled.get(0).triggerAtTime);
         assertEquals(match - 3600000L, scheduled.get(1).triggerAtTime);
+        assertEquals(10000, scheduled.get(1).getWindowLengthMs()); // fires within ten seconds of its time
         assertTrue(saved(1010).getSubscribed());
 
         // a reload keeps the state (from the saved subscription); so does the splash's re-scheduling

@@ -32,7 +32,7 @@ public class NotificationCenter {
     }
 
     public final void cancelNotification(int requestCode) {
-        notificationManager.cancel(requestCode);
+        notificationManager.cancel(packageHash + requestCode);
     }
 
     public final void showNotification(int requestCode, String title, String content, Intent intent) {
