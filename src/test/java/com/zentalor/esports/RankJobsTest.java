@@ -35,12 +35,15 @@ import com.zentalor.esports.fragments.TeamRankingFragment;
 import com.zentalor.esports.utils.AndroidUtil;
 import com.zentalor.esports.utils.EsportsAppUtil;
 import com.zentalor.esports.utils.SharedPreferencesUtil;
+import com.zentalor.widget.LineChartView;
 import com.zentalor.widget.RadarView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -212,11 +215,19 @@ public class RankJobsTest extends AppTest {
         throw new AssertionError("no page " + position);
     }
 
-    /** What a view draws, as Robolectric records a canvas. */
+    /** What the radar draws, as Robolectric records a canvas. */
     private static String drawn(View radar) {
         Canvas canvas = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
         radar.draw(canvas);
         return shadowOf(canvas).getDescription();
+    }
+
+    /** The heights a line chart plots, in grid cells. */
+    @SuppressWarnings("unchecked")
+    private static List<Float> plotted(View chart) throws Exception {
+        Field values = LineChartView.class.getDeclaredField("values");
+        values.setAccessible(true);
+        return (List<Float>) values.get(chart);
     }
 
     /** |first - n-th| of a JSON list of ints, as the chart pages show the change over n games. */
@@ -273,7 +284,7 @@ public class RankJobsTest extends AppTest {
         detail.showPlayerDetail(new Gson().fromJson(answer, PlayerDetailModel.class));
         View single = page(pager, 2);
         assertEquals(AndroidUtil.formatPrice(0), text(single, R.id.value_change));
-        assertFalse(drawn(single.findViewById(R.id.line_chart)).contains("NaN"));
+        assertFalse(plotted(single.findViewById(R.id.line_chart)).contains(Float.NaN));
 
         JsonObject team = p.getAsJsonObject("TeamInfo");
         assertEquals(team.get("Name").getAsString(), text(root, R.id.team_name));
@@ -323,7 +334,7 @@ public class RankJobsTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             View page = page(pager, i);
             assertEquals("0", text(page, R.id.value_change));
-            assertFalse(drawn(page.findViewById(R.id.line_chart)).contains("NaN"));
+            assertFalse(plotted(page.findViewById(R.id.line_chart)).contains(Float.NaN));
         }
 
         row(members, 0).performClick();
