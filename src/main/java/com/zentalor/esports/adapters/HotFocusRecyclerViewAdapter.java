@@ -69,6 +69,8 @@ public class HotFocusRecyclerViewAdapter extends BaseRecyclerAdapter {
                 if (!TextUtils.isEmpty(entity.getImgSrc())) {
                     Uri imgUri = Uri.parse(entity.getImgSrc());
                     newsRecyclerHolder.newsHotFocusImage.setImageURI(imgUri);
+                } else {
+                    newsRecyclerHolder.newsHotFocusImage.setImageURI((Uri) null);
                 }
                 newsRecyclerHolder.newsHotFocusTitle.setText(entity.getTitle());
                 newsRecyclerHolder.hotFocusArea.setText(entity.getArea());

@@ -42,6 +42,9 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
                 Uri teamAUri = Uri.parse(dataEntity.getATeamSrc());
                 viewHolder.teamADrawee.setImageURI(teamAUri);
                 viewHolder.smallTeamADrawee.setImageURI(teamAUri);
+            } else {
+                viewHolder.teamADrawee.setImageURI((Uri) null);
+                viewHolder.smallTeamADrawee.setImageURI((Uri) null);
             }
 
             //Set team B logo
@@ -49,15 +52,22 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
                 Uri teamBUri = Uri.parse(dataEntity.getBTeamSrc());
                 viewHolder.smallTeamBDrawee.setImageURI(teamBUri);
                 viewHolder.teamBDrawee.setImageURI(teamBUri);
+            } else {
+                viewHolder.smallTeamBDrawee.setImageURI((Uri) null);
+                viewHolder.teamBDrawee.setImageURI((Uri) null);
             }
 
             //Set team A name
             if (!TextUtils.isEmpty(dataEntity.getATeamName())) {
                 viewHolder.teamAName.setText(dataEntity.getATeamName());
+            } else {
+                viewHolder.teamAName.setText(null);
             }
             //Set team B name
             if (!TextUtils.isEmpty(dataEntity.getBTeamName())) {
                 viewHolder.teamBName.setText(dataEntity.getBTeamName());
+            } else {
+                viewHolder.teamBName.setText(null);
             }
             //Set time
             final String dateHeader = AppDateUtils.formatDateWithWeekday(context, dataEntity.getDate());
@@ -87,10 +97,14 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
             //Set bo
             if (!TextUtils.isEmpty(dataEntity.getBo())) {
                 viewHolder.boTextView.setText(dataEntity.getBo());
+            } else {
+                viewHolder.boTextView.setText(null);
             }
             //Set scope data
             if (!TextUtils.isEmpty(dataEntity.getScorePrediction())) {
                 viewHolder.scopeData.setText(dataEntity.getScorePrediction());
+            } else {
+                viewHolder.scopeData.setText(null);
             }
             //Set remain time or show watch live button
             String timeLeft = AppDateUtils.formatTimeLeft(context, dataEntity.getDate());
