@@ -48,7 +48,7 @@ public class TeamRankingPresenter {
 
         String language = SharedPreferencesUtil.getLanguage(context);
 
-        subscription = apiService.getTeamRankings(language, start, 20, 0 ,forceRefresh)
+        subscription = apiService.getTeamRankings(language, start, length, 0 ,forceRefresh)
                 .compose(RxSchedulersHelper.applySchedulers())
                 // an unsuccessful answer goes to the error handler, which ends the loading state
                 .map(rankingModel -> {
