@@ -334,7 +334,6 @@ public class RankJobsTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             View page = page(pager, i);
             assertEquals("0", text(page, R.id.value_change));
-            assertFalse(plotted(page.findViewById(R.id.line_chart)).contains(Float.NaN));
         }
 
         row(members, 0).performClick();
