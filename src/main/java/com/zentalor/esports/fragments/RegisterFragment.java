@@ -77,7 +77,7 @@ public class RegisterFragment extends BaseFragment implements IRegisterView {
         applicationBean.showLoading(activity);
     }
 
-    @OnClick
+    @OnClick(R.id.register_button)
     void clickRegister() {
         password = passWordEdText.getText().toString();
         String confirmPwd = confirmPassWordEdText.getText().toString();

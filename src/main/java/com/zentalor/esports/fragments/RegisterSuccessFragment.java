@@ -43,7 +43,7 @@ public class RegisterSuccessFragment extends BaseFragment implements ILoginView 
         getFragmentComponent().inject(this );
     }
 
-    @OnClick
+    @OnClick(R.id.login_btn)
     void clickLogin() {
         presenter.login(account, password);
     }
