@@ -53,7 +53,6 @@ import java.time.Duration;
 /** Jobs 11-14: transfers, headlines, news detail, web browser. */
 public class NewsJobsTest extends AppTest {
 
-    /** Lays the screen out, as a frame would. */
     /** What a WebView shows for its last loadData: unless base64, a data URL ends at '#' and reads '%' as an escape. */
     private static String shown(WebView web) {
         ShadowWebView.LoadData page = shadowOf(web).getLastLoadData();
@@ -61,6 +60,7 @@ public class NewsJobsTest extends AppTest {
         return Uri.decode(page.data.split("#", -1)[0]);
     }
 
+    /** Lays the screen out, as a frame would. */
     private static void frame(View root) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
