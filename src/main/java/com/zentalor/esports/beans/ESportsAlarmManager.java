@@ -99,8 +99,8 @@ public class ESportsAlarmManager {
     public final void scheduleAlarm(MatchFixturesModel.DataEntity dataEntity, boolean isDayBefore) {
         long matchMillis = AppDateUtils.parseMillis(dataEntity.getDate());
         String title = context.getString(R.string.match_alarm_title);
-        String str = AppDateUtils.formatDateTime(matchMillis);
-        String content = context.getString(R.string.match_alarm_content, dataEntity.getATeamName(), dataEntity.getBTeamName(), str);
+        String matchTime = AppDateUtils.formatDateTime(matchMillis);
+        String content = context.getString(R.string.match_alarm_content, dataEntity.getATeamName(), dataEntity.getBTeamName(), matchTime);
         int requestCode = dataEntity.getId();
         long currMillis = System.currentTimeMillis();
         long alarmMillis = matchMillis - 60 * 60 * 1000;//默认是提前一小时进行提醒
@@ -125,7 +125,7 @@ public class ESportsAlarmManager {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(alarmMillis);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setWindow(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 1000 * 10, pendingIntent);
         } else {
             alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
