@@ -25,7 +25,7 @@ public class MatchAlarmDialog extends CustomDialog implements ILiveMatch {
         this.matchId = matchId;
         this.context = context;
         alarmManager = ESportsAlarmManager.getInstance(context);
-        alarmManager.forwardToPresenter(this);
+        alarmManager.attachLiveMatchView(this);
         MatchFixtureBean temp = SystemDaoHelper.getInstance(context).getMatchFixtureBeanDao().queryBuilder().where(MatchFixtureBeanDao.Properties.MatchId.eq(this.matchId)).unique();
         if (temp != null) {
             long nowTime = System.currentTimeMillis();
@@ -84,6 +84,6 @@ public class MatchAlarmDialog extends CustomDialog implements ILiveMatch {
     @Override
     public final void dismiss() {
         super.dismiss();
-        alarmManager.refreshPresenter();
+        alarmManager.detachLiveMatchView();
     }
 }

@@ -60,7 +60,7 @@ public class ESportsAlarmManager {
         }
     }
 
-    public final void refreshPresenter() {
+    public final void detachLiveMatchView() {
         if (presenter != null)
             presenter.detachView();
     }
@@ -74,7 +74,7 @@ public class ESportsAlarmManager {
         this.presenter = presenter;
     }
 
-    public final void forwardToPresenter(ILiveMatch view) {
+    public final void attachLiveMatchView(ILiveMatch view) {
         if (presenter != null)
             presenter.attachView(view);
     }
