@@ -26,17 +26,17 @@ public class MatchAlarmDialog extends CustomDialog implements ILiveMatch {
         this.context = context;
         alarmManager = ESportsAlarmManager.getInstance(context);
         alarmManager.attachLiveMatchView(this);
-        MatchFixtureBean temp = SystemDaoHelper.getInstance(context).getMatchFixtureBeanDao().queryBuilder().where(MatchFixtureBeanDao.Properties.MatchId.eq(this.matchId)).unique();
-        if (temp != null) {
+        MatchFixtureBean fixtureBean = SystemDaoHelper.getInstance(context).getMatchFixtureBeanDao().queryBuilder().where(MatchFixtureBeanDao.Properties.MatchId.eq(this.matchId)).unique();
+        if (fixtureBean != null) {
             long nowTime = System.currentTimeMillis();
-            long targetTime = temp.getMatchDate();
+            long targetTime = fixtureBean.getMatchDate();
             setTitleText(R.string.match_alarm_title);
 
             String date = AppDateUtils.formatDateTime(targetTime);
-            setContentText(context.getString(R.string.match_alarm_content, temp.getATeamName(), temp.getBTeamName(), date));
-            long tempTime = targetTime - nowTime;
+            setContentText(context.getString(R.string.match_alarm_content, fixtureBean.getATeamName(), fixtureBean.getBTeamName(), date));
+            long timeLeft = targetTime - nowTime;
             // within an hour of the match: look up the live stream first
-            if (tempTime <= 1 * 60 * 60 * 1000) {
+            if (timeLeft <= 1 * 60 * 60 * 1000) {
                 hidePositiveButton();
                 alarmManager.loadLiveMatch(this.matchId);
             } else {
