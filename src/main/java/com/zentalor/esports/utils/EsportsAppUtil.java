@@ -15,7 +15,7 @@ public class EsportsAppUtil {
     @ColorInt
     public static int getColorByScore(Context context, double ai) {
 
-        int colorRes;
+        @ColorRes int colorRes;
         if (ai < 40) {
             colorRes = R.color.dark_red;
         } else if (ai < 55) {
@@ -25,8 +25,7 @@ public class EsportsAppUtil {
         } else {
             colorRes = R.color.brilliant_green;
         }
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 
     /**
@@ -62,13 +61,11 @@ public class EsportsAppUtil {
                 break;
         }
 
-        int colorRes = ai < thresholdRed ? R.color.dark_red :
+        @ColorRes int colorRes = ai < thresholdRed ? R.color.dark_red :
                 ai < thresholdYellow ? R.color.dark_yellow :
                         ai < thresholdGreen ? R.color.dark_green :
                                 R.color.brilliant_green;
-
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 
     /**
@@ -109,97 +106,89 @@ public class EsportsAppUtil {
                 break;
         }
 
-        int colorRes = ratio < thresholdRed ? R.color.dark_red :
+        @ColorRes int colorRes = ratio < thresholdRed ? R.color.dark_red :
                 ratio < thresholdYellow ? R.color.dark_yellow :
                         ratio < thresholdGreen ? R.color.dark_green :
                                 R.color.brilliant_green;
-
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 
     /**
      * 根据AI值来确定字体颜色
      */
     public static void setTextColorByScore(Context context, double ai, TextView textView) {
-        int colorRes = ai < 35 ? R.color.dark_red :
+        @ColorRes int colorRes = ai < 35 ? R.color.dark_red :
                 ai < 55 ? R.color.dark_yellow :
                         ai < 75 ? R.color.dark_green :
                                 R.color.brilliant_green;
-
-        @ColorRes int color = colorRes;
-        textView.setTextColor(context.getResources().getColor(color));
+        textView.setTextColor(context.getResources().getColor(colorRes));
     }
 
     /**
      * 根据WR值确定颜色
      */
     @ColorInt
-    public static int getColorByWinRate(Context context, double rank) {
+    public static int getColorByWinRate(Context context, double rate) {
 
         int thresholdRed = 35;
         int thresholdYellow = 50;
         int thresholdGreen = 70;
 
-        int colorRes = rank < thresholdRed ? R.color.dark_red :
-                rank < thresholdYellow ? R.color.dark_yellow :
-                        rank < thresholdGreen ? R.color.dark_green :
+        @ColorRes int colorRes = rate < thresholdRed ? R.color.dark_red :
+                rate < thresholdYellow ? R.color.dark_yellow :
+                        rate < thresholdGreen ? R.color.dark_green :
                                 R.color.brilliant_green;
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 
     /**
      * 根据RI值确定颜色
      */
     @ColorInt
-    public static int getColorByKillRate(Context context, double rank) {
+    public static int getColorByKillRate(Context context, double rate) {
 
         int thresholdRed = 35;
         int thresholdYellow = 50;
         int thresholdGreen = 70;
 
-        int colorRes = rank < thresholdRed ? R.color.dark_red :
-                rank < thresholdYellow ? R.color.dark_yellow :
-                        rank < thresholdGreen ? R.color.dark_green :
+        @ColorRes int colorRes = rate < thresholdRed ? R.color.dark_red :
+                rate < thresholdYellow ? R.color.dark_yellow :
+                        rate < thresholdGreen ? R.color.dark_green :
                                 R.color.brilliant_green;
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 
     /**
      * 根据DI值确定颜色
      */
     @ColorInt
-    public static int getColorByDamageRate(Context context, double rank) {
+    public static int getColorByDamageRate(Context context, double rate) {
 
         int thresholdRed = 35;
         int thresholdYellow = 55;
         int thresholdGreen = 75;
 
-        int colorRes = rank < thresholdRed ? R.color.dark_red :
-                rank < thresholdYellow ? R.color.dark_yellow :
-                        rank < thresholdGreen ? R.color.dark_green :
+        @ColorRes int colorRes = rate < thresholdRed ? R.color.dark_red :
+                rate < thresholdYellow ? R.color.dark_yellow :
+                        rate < thresholdGreen ? R.color.dark_green :
                                 R.color.brilliant_green;
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 
     /**
      * 根据EI值确定颜色
      */
     @ColorInt
-    public static int getColorByVisionRate(Context context, double rank) {
+    public static int getColorByVisionRate(Context context, double rate) {
 
         int thresholdRed = 30;
         int thresholdYellow = 50;
         int thresholdGreen = 75;
 
-        int colorRes = rank < thresholdRed ? R.color.dark_red :
-                rank < thresholdYellow ? R.color.dark_yellow :
-                        rank < thresholdGreen ? R.color.dark_green :
+        @ColorRes int colorRes = rate < thresholdRed ? R.color.dark_red :
+                rate < thresholdYellow ? R.color.dark_yellow :
+                        rate < thresholdGreen ? R.color.dark_green :
                                 R.color.brilliant_green;
-        @ColorRes int color = colorRes;
-        return context.getResources().getColor(color);
+        return context.getResources().getColor(colorRes);
     }
 }
