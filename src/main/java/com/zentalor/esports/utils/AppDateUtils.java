@@ -19,10 +19,10 @@ public class AppDateUtils {
             final String prefix = "(", suffix = ")";
 
             int prefixIndex = jsonString.indexOf(prefix);
-            int surfixIndex = jsonString.indexOf(suffix);
+            int suffixIndex = jsonString.indexOf(suffix);
 
             if (prefixIndex >= 0) {
-                mills = Long.valueOf(jsonString.substring(prefixIndex + 1, surfixIndex));
+                mills = Long.valueOf(jsonString.substring(prefixIndex + 1, suffixIndex));
             } else {
                 mills = Long.valueOf(jsonString);
             }
@@ -83,19 +83,19 @@ public class AppDateUtils {
 
         long current = System.currentTimeMillis();
 
-        long last = parseMillis(jsonString) - current;
+        long timeLeft = parseMillis(jsonString) - current;
 
         final long HOUR = 1000 * 60 * 60;
 
-        if (last < HOUR) {
+        if (timeLeft < HOUR) {
             return result;
         }
 
         final long DAY = HOUR * 24;
 
-        long day = last / DAY;
-        long hour = last / HOUR - (day * 24);
-        long minute = last / (1000 * 60) - day * 24 * 60 - hour * 60;
+        long day = timeLeft / DAY;
+        long hour = timeLeft / HOUR - (day * 24);
+        long minute = timeLeft / (1000 * 60) - day * 24 * 60 - hour * 60;
 
         StringBuilder builder = new StringBuilder(context.getString(R.string.left));
 

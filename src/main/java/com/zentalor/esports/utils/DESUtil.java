@@ -33,14 +33,14 @@ public class DESUtil {
                 DESKeySpec desKeySpec = new DESKeySpec(desKey);
                 SecretKeyFactory keyFactory = SecretKeyFactory
                         .getInstance("DES");
-                SecretKey tempKey = keyFactory.generateSecret(desKeySpec);
+                SecretKey secretKey = keyFactory.generateSecret(desKeySpec);
                 IvParameterSpec desIVSpec = new IvParameterSpec(desIV);
                 Cipher desCipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-                desCipher.init(Cipher.ENCRYPT_MODE, tempKey, desIVSpec);
+                desCipher.init(Cipher.ENCRYPT_MODE, secretKey, desIVSpec);
 
-                byte desEncrypt_b[] = desCipher.doFinal(dataToEncrypt.getBytes());
+                byte[] encryptedBytes = desCipher.doFinal(dataToEncrypt.getBytes());
 
-                encodeResult = Base64.encodeToString(desEncrypt_b, Base64.DEFAULT);
+                encodeResult = Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
 
             } catch (Exception ex) {
                 ex.printStackTrace();

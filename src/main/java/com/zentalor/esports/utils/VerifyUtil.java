@@ -12,15 +12,15 @@ public class VerifyUtil {
 
     public static String getEmailError(Context context, String email) {
 
-        String rs = "";
+        String error = "";
 
         if (TextUtils.isEmpty(email)) {
-            rs = context.getString(R.string.verify_email_null);
+            error = context.getString(R.string.verify_email_null);
         } else if (!email.contains("@")) {
-            rs = context.getString(R.string.verify_email_format_wrong);
+            error = context.getString(R.string.verify_email_format_wrong);
         }
 
-        return rs;
+        return error;
     }
 
     public static String parseErrorMessage(String errorMessage) {
