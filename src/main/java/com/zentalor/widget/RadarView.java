@@ -185,13 +185,13 @@ public class RadarView extends View {
         radiusStep = (centerY - 80) / ringCount;
     }
 
-    public void setPainColor(int fliSta, int straSta, int power) {
-        if (fliSta != 0)
-            lineColor = fliSta;
-        if (straSta != 0)
-            axisColor = straSta;
-        if (power != 0)
-            regionColor = power;
+    public void setPaintColor(int ringLineColor, int axisLineColor, int fillColor) {
+        if (ringLineColor != 0)
+            lineColor = ringLineColor;
+        if (axisLineColor != 0)
+            axisColor = axisLineColor;
+        if (fillColor != 0)
+            regionColor = fillColor;
         ringPaint.setColor(lineColor);
         axisPaint.setColor(axisColor);
         regionPaint.setColor(regionColor);
