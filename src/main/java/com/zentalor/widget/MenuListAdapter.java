@@ -17,7 +17,7 @@ class MenuListAdapter extends ArrayAdapter<MenuItem> {
 
     private int checkedItemId;
 
-    public MenuListAdapter(ToolBarPopupButton toolBarPopupButton, Context context) {
+    public MenuListAdapter(Context context) {
         super(context, 0, new ArrayList<>());
     }
 

@@ -52,7 +52,7 @@ public class ToolBarPopupButton extends TextView implements View.OnClickListener
             }
         }
 
-        menuAdapter = new MenuListAdapter(this, context);
+        menuAdapter = new MenuListAdapter(context);
         menuAdapter.addAll(items);
 
         listView.setAdapter(menuAdapter);
