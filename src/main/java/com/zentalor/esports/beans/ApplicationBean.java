@@ -24,7 +24,7 @@ public class ApplicationBean {
 
     public static ApplicationBean getInstance(Context context) {
         if (instance == null) {
-            synchronized (ESportsAlarmManager.class) {
+            synchronized (ApplicationBean.class) {
                 if (instance == null)
                     instance = new ApplicationBean(context);
             }
@@ -47,11 +47,11 @@ public class ApplicationBean {
         if (activity == null || activity.isFinishing()) return;
         dismissDialog();
         dialog = new Dialog(activity, R.style.common_dialog);
-        LayoutInflater activityInflate = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View activityView = activityInflate.inflate(R.layout.dialog_progress_layout, null);
-        TextView text = (TextView) activityView.findViewById(R.id.dialog_text);
+        LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View dialogView = inflater.inflate(R.layout.dialog_progress_layout, null);
+        TextView text = (TextView) dialogView.findViewById(R.id.dialog_text);
         if (!TextUtils.isEmpty(message)) text.setText(message);
-        dialog.setContentView(activityView);
+        dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
