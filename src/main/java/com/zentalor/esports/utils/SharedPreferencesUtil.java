@@ -95,10 +95,10 @@ public class SharedPreferencesUtil {
         editor.apply();
     }
 
-    public static void savePlayerFragmentRoleId(Context context, int index) {
+    public static void savePlayerFragmentRoleId(Context context, int roleId) {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         Editor editor = sp.edit();
-        editor.putInt("player_fragment_role_id", index);
+        editor.putInt("player_fragment_role_id", roleId);
         editor.apply();
     }
 
