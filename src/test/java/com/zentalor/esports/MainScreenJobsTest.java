@@ -124,7 +124,7 @@ public class MainScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job7_tabsSwitchPagesAndSurviveRecreation() throws Exception {
+    public void tabsSwitchPagesAndSurviveRecreation() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity main = controller.get();
@@ -157,7 +157,7 @@ public class MainScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job8_languageSwitchRestartsFromSplashInThatLanguage() throws Exception {
+    public void languageSwitchRestartsFromSplashInThatLanguage() throws Exception {
         MainActivity main = mainAfterSplash(null);
         waitFor("English news", () -> { frames(); return "Preview: Lotus Blades vs Morning Stars".equals(firstTitle(main)); });
 
@@ -180,7 +180,7 @@ public class MainScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job9_regionSwitchIsSavedCheckedAndReloadsTheLists() throws Exception {
+    public void regionSwitchIsSavedCheckedAndReloadsTheLists() throws Exception {
         MainActivity main = mainAfterSplash(null);
         RecyclerView fixtures = (RecyclerView) main.findViewById(R.id.match_fixture_recycler_view);
         waitFor("global news and fixtures", () -> rows(main).size() == 20 && fixtures.getAdapter().getItemCount() == 20);
@@ -224,7 +224,7 @@ public class MainScreenJobsTest extends AppTest {
     }
 
     @Test
-    public void job10_hotFocusAndCarouselLoadPageRefreshAndOpen() throws Exception {
+    public void hotFocusAndCarouselLoadPageRefreshAndOpen() throws Exception {
         MainActivity main = mainAfterSplash(null);
         waitFor("carousel and news", () -> { frames(); return carousel(main).getAdapter().getCount() == 5 && rows(main).size() == 20; });
 

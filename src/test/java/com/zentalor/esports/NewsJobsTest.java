@@ -81,7 +81,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     @Test
-    public void job11_transfersStickyDatePagingRefreshAndPlayer() throws Exception {
+    public void transfersStickyDatePagingRefreshAndPlayer() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         View root = main.getWindow().getDecorView();
         click(root, R.id.radio_transfer);
@@ -126,7 +126,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     @Test
-    public void job12_headlinesDatesPagingRefreshAndTeam() throws Exception {
+    public void headlinesDatesPagingRefreshAndTeam() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         View root = main.getWindow().getDecorView();
         click(root, R.id.radio_headline);
@@ -171,7 +171,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     @Test
-    public void job13_newsDetailArticleRelatedInPlaceAndBack() throws Exception {
+    public void newsDetailArticleRelatedInPlaceAndBack() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         View root = main.getWindow().getDecorView();
         RecyclerView news = root.findViewById(R.id.news_recycler_view);
@@ -214,7 +214,7 @@ public class NewsJobsTest extends AppTest {
     }
 
     @Test
-    public void job14_webBrowserUrlOrHtmlTitleProgressHistoryAndMenu() throws Exception {
+    public void webBrowserUrlOrHtmlTitleProgressHistoryAndMenu() throws Exception {
         MainActivity main = start(MainActivity.class, null);
         View root = main.getWindow().getDecorView();
         RecyclerView news = root.findViewById(R.id.news_recycler_view);

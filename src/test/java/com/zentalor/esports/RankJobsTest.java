@@ -97,7 +97,7 @@ public class RankJobsTest extends AppTest {
     }
 
     @Test
-    public void job19_scoreRank() throws Exception {
+    public void scoreRank() throws Exception {
         MainActivity main = main();
         click(main.getWindow().getDecorView(), R.id.main_rb_ranking);
         View view = find(main.getSupportFragmentManager(), ScoreRankFragment.class).getView();
@@ -137,7 +137,7 @@ public class RankJobsTest extends AppTest {
     }
 
     @Test
-    public void job20_teamRanking() throws Exception {
+    public void teamRanking() throws Exception {
         MainActivity main = main();
         click(main.getWindow().getDecorView(), R.id.main_rb_strength_rating);
         assertTrue(((RadioButton) main.findViewById(R.id.radio_team)).isChecked());
@@ -164,7 +164,7 @@ public class RankJobsTest extends AppTest {
     }
 
     @Test
-    public void job21_playerRanking() throws Exception {
+    public void playerRanking() throws Exception {
         MainActivity main = main();
         click(main.getWindow().getDecorView(), R.id.main_rb_strength_rating);
         click(main.getWindow().getDecorView(), R.id.radio_player);
@@ -236,7 +236,7 @@ public class RankJobsTest extends AppTest {
     }
 
     @Test
-    public void job22_playerDetail() throws Exception {
+    public void playerDetail() throws Exception {
         MainActivity main = main();
         PlayerDetailActivity.start(main, 13, 3);
         PlayerDetailActivity detail = next(main, PlayerDetailActivity.class);
@@ -295,7 +295,7 @@ public class RankJobsTest extends AppTest {
     }
 
     @Test
-    public void job23_teamDetail() throws Exception {
+    public void teamDetail() throws Exception {
         MainActivity main = main();
         TeamDetailActivity.start(main, 1);
         TeamDetailActivity detail = next(main, TeamDetailActivity.class);
