@@ -101,7 +101,7 @@ public class VerifyEmailFragment
         applicationBean.dismissDialog();
         if (result.isSuccess())
         {
-            callBack.onEmailResult(1, email, "");
+            callBack.onEmailResult(AccountActivity.USER_REGISTER, email, "");
         }
         else
         {
