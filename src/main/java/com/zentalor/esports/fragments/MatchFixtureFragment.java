@@ -92,8 +92,8 @@ public class MatchFixtureFragment extends BaseFragment implements IMatchFixtureV
 
         PreCachingLayoutManager layoutManager = new PreCachingLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         matchFixtureRecyclerView.setLayoutManager(layoutManager);
-        int dp8 = getContext().getResources().getDimensionPixelSize(R.dimen.spacing_micro);
-        matchFixtureRecyclerView.addItemDecoration(new OffsetDecoration(0, 0, dp8, 0));
+        int spacing = getContext().getResources().getDimensionPixelSize(R.dimen.spacing_micro);
+        matchFixtureRecyclerView.addItemDecoration(new OffsetDecoration(0, 0, spacing, 0));
 
         adapter = new MatchFixtureAdapter(getActivity());
         matchFixtureRecyclerView.setAdapter(adapter);
