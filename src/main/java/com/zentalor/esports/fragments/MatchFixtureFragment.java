@@ -54,8 +54,7 @@ public class MatchFixtureFragment extends BaseFragment implements IMatchFixtureV
     }
 
     public static MatchFixtureFragment newInstance() {
-        MatchFixtureFragment fragment = new MatchFixtureFragment();
-        return fragment;
+        return new MatchFixtureFragment();
     }
 
     @Override

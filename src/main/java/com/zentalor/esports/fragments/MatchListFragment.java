@@ -34,8 +34,7 @@ public class MatchListFragment extends BaseFragment {
     }
 
     public static MatchListFragment newInstance() {
-        MatchListFragment fragment = new MatchListFragment();
-        return fragment;
+        return new MatchListFragment();
     }
 
     @OnClick(R.id.radio_match_fixture)
