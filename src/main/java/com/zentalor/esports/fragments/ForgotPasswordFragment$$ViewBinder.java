@@ -15,9 +15,9 @@ public class ForgotPasswordFragment$$ViewBinder<T extends ForgotPasswordFragment
     @Override
     public final Unbinder bind(Finder finder, T target, Object source) {
         ForgotPasswordFragment$$ViewBinder$InnerUnbinder<T> innerUnbinder = new ForgotPasswordFragment$$ViewBinder$InnerUnbinder<>(target);
-        target.userEdText = (EditText) finder.castView((View) finder.findRequiredView(source, R.id.user_ed_text, "field 'userEdText'"), R.id.user_ed_text, "field 'userEdText'");
-        target.inputLayoutUser = (TextInputLayout) finder.castView((View) finder.findRequiredView(source, R.id.input_layout_user, "field 'inputLayoutUser'"), R.id.input_layout_user, "field 'inputLayoutUser'");
-        View view = (View) finder.findRequiredView(source, R.id.send_email_button, "field 'sendEmailButton' and method 'clickSendEmail'");
+        target.userEdText = (EditText) finder.castView(finder.findRequiredView(source, R.id.user_ed_text, "field 'userEdText'"), R.id.user_ed_text, "field 'userEdText'");
+        target.inputLayoutUser = (TextInputLayout) finder.castView(finder.findRequiredView(source, R.id.input_layout_user, "field 'inputLayoutUser'"), R.id.input_layout_user, "field 'inputLayoutUser'");
+        View view = finder.findRequiredView(source, R.id.send_email_button, "field 'sendEmailButton' and method 'clickSendEmail'");
         target.sendEmailButton = (TextView) finder.castView(view, R.id.send_email_button, "field 'sendEmailButton'");
         innerUnbinder.view = view;
         view.setOnClickListener(new ForgotPasswordFragment$$ViewBinder$1(this, target));

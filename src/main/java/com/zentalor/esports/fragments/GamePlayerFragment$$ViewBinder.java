@@ -1,7 +1,6 @@
 package com.zentalor.esports.fragments;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -14,8 +13,8 @@ public class GamePlayerFragment$$ViewBinder<T extends GamePlayerFragment> implem
     @Override
     public final Unbinder bind(Finder finder, T target, Object source) {
         Unbinder innerUnbinder = new GamePlayerFragment$$ViewBinder$InnerUnbinder<>(target);
-        target.gamePlayerRecycleView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'"), R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'");
-        target.loadingLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
+        target.gamePlayerRecycleView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'"), R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'");
+        target.loadingLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
         return innerUnbinder;
     }
 }

@@ -1,7 +1,6 @@
 package com.zentalor.esports.fragments;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -14,8 +13,8 @@ public class GameReplayFragment$$ViewBinder<T extends GameReplayFragment> implem
     @Override
     public final Unbinder bind(Finder finder, T target, Object source) {
         Unbinder innerUnbinder = new GameReplayFragment$$ViewBinder$InnerUnbinder<>(target);
-        target.gameVideoRecycler = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.game_video_recycler, "field 'gameVideoRecycler'"), R.id.game_video_recycler, "field 'gameVideoRecycler'");
-        target.loadingLayout = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
+        target.gameVideoRecycler = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.game_video_recycler, "field 'gameVideoRecycler'"), R.id.game_video_recycler, "field 'gameVideoRecycler'");
+        target.loadingLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
         return innerUnbinder;
     }
 }

@@ -1,7 +1,6 @@
 package com.zentalor.esports.fragments;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -14,8 +13,8 @@ public class GameTeamFragment$$ViewBinder<T extends GameTeamFragment> implements
   @Override
   public final Unbinder bind(final Finder finder, final T target, Object source) {
     GameTeamFragment$$ViewBinder$InnerUnbinder unbinder = new GameTeamFragment$$ViewBinder$InnerUnbinder(target);
-    target.gameRecycler = finder.castView((View) finder.findRequiredView(source, R.id.game_team_recycler, "field 'gameRecycler'"), R.id.game_team_recycler, "field 'gameRecycler'");
-    target.loadingLayout = finder.castView((View) finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
+    target.gameRecycler = finder.castView(finder.findRequiredView(source, R.id.game_team_recycler, "field 'gameRecycler'"), R.id.game_team_recycler, "field 'gameRecycler'");
+    target.loadingLayout = finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
     return unbinder;
   }
 }

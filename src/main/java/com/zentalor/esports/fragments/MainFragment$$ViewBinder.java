@@ -17,10 +17,10 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     MainFragment$$ViewBinder$InnerUnbinder<T> unbinder = new MainFragment$$ViewBinder$InnerUnbinder<T>(target);
 
     View view;
-    target.viewPager = (AFTViewPager) finder.castView((View) finder.findRequiredView(source, R.id.main_view_pager, "field 'viewPager'"), R.id.main_view_pager, "field 'viewPager'");
+    target.viewPager = (AFTViewPager) finder.castView(finder.findRequiredView(source, R.id.main_view_pager, "field 'viewPager'"), R.id.main_view_pager, "field 'viewPager'");
 
-    target.dividerLine = (View) finder.findRequiredView(source, R.id.divider_line, "field 'dividerLine'");
-    view = (View) finder.findRequiredView(source, R.id.main_rb_news, "field 'mainRbNews' and method 'clickRbNews'");
+    target.dividerLine = finder.findRequiredView(source, R.id.divider_line, "field 'dividerLine'");
+    view = finder.findRequiredView(source, R.id.main_rb_news, "field 'mainRbNews' and method 'clickRbNews'");
     target.mainRbNews = (RadioButton) finder.castView(view, R.id.main_rb_news, "field 'mainRbNews'");
 
     unbinder.newsView = view;
@@ -30,7 +30,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.main_rb_competition, "field 'mainRbEvent' and method 'clickRbEvent'");
+    view = finder.findRequiredView(source, R.id.main_rb_competition, "field 'mainRbEvent' and method 'clickRbEvent'");
     target.mainRbEvent = (RadioButton) finder.castView(view, R.id.main_rb_competition, "field 'mainRbEvent'");
 
     unbinder.eventView = view;
@@ -40,8 +40,8 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.main_rb_switch_game, "field 'mainRbSwitchGame' and method 'clickSwitchGame'");
-    target.mainRbSwitchGame = (View) view;
+    view = finder.findRequiredView(source, R.id.main_rb_switch_game, "field 'mainRbSwitchGame' and method 'clickSwitchGame'");
+    target.mainRbSwitchGame = view;
 
     unbinder.switchGameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.main_rb_ranking, "field 'mainRbRanking' and method 'clickRbRanking'");
+    view = finder.findRequiredView(source, R.id.main_rb_ranking, "field 'mainRbRanking' and method 'clickRbRanking'");
     target.mainRbRanking = (RadioButton) finder.castView(view, R.id.main_rb_ranking, "field 'mainRbRanking'");
 
     unbinder.rankingView = view;
@@ -60,7 +60,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating' and method 'clickRbStrengthRating'");
+    view = finder.findRequiredView(source, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating' and method 'clickRbStrengthRating'");
     target.mainRbStrengthRating = (RadioButton) finder.castView(view, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating'");
 
     unbinder.strengthRatingView = view;
@@ -70,7 +70,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
       }
     });
 
-    target.radioGroupBar = (RadioGroup) finder.castView((View) finder.findRequiredView(source, R.id.radio_group_bar, "field 'radioGroupBar'"), R.id.radio_group_bar, "field 'radioGroupBar'");
+    target.radioGroupBar = (RadioGroup) finder.castView(finder.findRequiredView(source, R.id.radio_group_bar, "field 'radioGroupBar'"), R.id.radio_group_bar, "field 'radioGroupBar'");
     return unbinder;
   }
 }

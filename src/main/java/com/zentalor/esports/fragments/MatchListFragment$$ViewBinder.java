@@ -16,7 +16,7 @@ public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implemen
     MatchListFragment$$ViewBinder$InnerUnbinder<T> unbinder = new MatchListFragment$$ViewBinder$InnerUnbinder<T>(target);
 
     View view;
-    view = (View) finder.findRequiredView(source, R.id.radio_match_fixture, "field 'radioMatchFixture' and method 'clickMatchFixture'");
+    view = finder.findRequiredView(source, R.id.radio_match_fixture, "field 'radioMatchFixture' and method 'clickMatchFixture'");
     target.radioMatchFixture = (RadioButton) finder.castView(view, R.id.radio_match_fixture, "field 'radioMatchFixture'");
 
     unbinder.radioMatchFixtureView = view;
@@ -26,7 +26,7 @@ public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implemen
       }
     });
 
-    view = (View) finder.findRequiredView(source, R.id.radio_match_result, "field 'radioMatchResult' and method 'clickMatchResult'");
+    view = finder.findRequiredView(source, R.id.radio_match_result, "field 'radioMatchResult' and method 'clickMatchResult'");
     target.radioMatchResult = (RadioButton) finder.castView(view, R.id.radio_match_result, "field 'radioMatchResult'");
 
     unbinder.radioMatchResultView = view;
@@ -36,7 +36,7 @@ public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implemen
       }
     });
 
-    target.matchViewPager = (AFTViewPager) finder.castView((View) finder.findRequiredView(source, R.id.match_view_pager, "field 'matchViewPager'"), R.id.match_view_pager, "field 'matchViewPager'");
+    target.matchViewPager = (AFTViewPager) finder.castView(finder.findRequiredView(source, R.id.match_view_pager, "field 'matchViewPager'"), R.id.match_view_pager, "field 'matchViewPager'");
     return unbinder;
   }
 }

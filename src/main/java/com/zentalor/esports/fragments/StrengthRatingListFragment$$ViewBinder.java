@@ -17,15 +17,15 @@ public class StrengthRatingListFragment$$ViewBinder<T extends StrengthRatingList
   public final Unbinder bind(Finder finder, T target, Object source)
   {
     StrengthRatingListFragment$$ViewBinder$InnerUnbinder<T> unbinder = new StrengthRatingListFragment$$ViewBinder$InnerUnbinder<>(target);
-    View teamView = (View)finder.findRequiredView(source, R.id.radio_team, "field 'radioTeam' and method 'clickTeam'");
+    View teamView = finder.findRequiredView(source, R.id.radio_team, "field 'radioTeam' and method 'clickTeam'");
     target.radioTeam = ((RadioButton)finder.castView(teamView, R.id.radio_team, "field 'radioTeam'"));
     unbinder.radioTeamView = teamView;
     teamView.setOnClickListener(new StrengthRatingListFragment$$ViewBinder$1(this, target));
-    View playerView = (View)finder.findRequiredView(source, R.id.radio_player, "field 'radioPlayer' and method 'clickPlayer'");
+    View playerView = finder.findRequiredView(source, R.id.radio_player, "field 'radioPlayer' and method 'clickPlayer'");
     target.radioPlayer = ((RadioButton)finder.castView(playerView, R.id.radio_player, "field 'radioPlayer'"));
     unbinder.radioPlayerView = playerView;
     playerView.setOnClickListener(new StrengthRatingListFragment$$ViewBinder$2(this, target));
-    target.viewPager = ((AFTViewPager)finder.castView((View)finder.findRequiredView(source, R.id.strength_view_pager, "field 'viewPager'"), R.id.strength_view_pager, "field 'viewPager'"));
+    target.viewPager = ((AFTViewPager)finder.castView(finder.findRequiredView(source, R.id.strength_view_pager, "field 'viewPager'"), R.id.strength_view_pager, "field 'viewPager'"));
     return unbinder;
   }
 }

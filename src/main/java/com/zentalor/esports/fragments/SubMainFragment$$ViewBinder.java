@@ -20,15 +20,15 @@ public class SubMainFragment$$ViewBinder<T extends SubMainFragment>
   public final Unbinder bind(Finder finder, T target, Object source)
   {
     SubMainFragment$$ViewBinder$InnerUnbinder<T> unbinder = new SubMainFragment$$ViewBinder$InnerUnbinder<>(target);
-    target.toolbar = ((Toolbar)finder.castView((View)finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'"));
-    target.appBar = ((AppBarLayout)finder.castView((View)finder.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'"));
-    target.container = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'"));
-    target.toolbarTitle = ((TextView)finder.castView((View)finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'"));
-    View languageView = (View)finder.findRequiredView(source, R.id.language_tv, "field 'languageIv' and method 'switchLanguage'");
+    target.toolbar = ((Toolbar)finder.castView(finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'"));
+    target.appBar = ((AppBarLayout)finder.castView(finder.findRequiredView(source, R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'"));
+    target.container = ((FrameLayout)finder.castView(finder.findRequiredView(source, R.id.container, "field 'container'"), R.id.container, "field 'container'"));
+    target.toolbarTitle = ((TextView)finder.castView(finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'"), R.id.toolbar_title, "field 'toolbarTitle'"));
+    View languageView = finder.findRequiredView(source, R.id.language_tv, "field 'languageIv' and method 'switchLanguage'");
     target.languageIv = ((ImageView)finder.castView(languageView, R.id.language_tv, "field 'languageIv'"));
     unbinder.languageView = languageView;
     languageView.setOnClickListener(new SubMainFragment$$ViewBinder$1(this, target));
-    target.regionTv = ((FrameLayout)finder.castView((View)finder.findRequiredView(source, R.id.region_tv, "field 'regionTv'"), R.id.region_tv, "field 'regionTv'"));
+    target.regionTv = ((FrameLayout)finder.castView(finder.findRequiredView(source, R.id.region_tv, "field 'regionTv'"), R.id.region_tv, "field 'regionTv'"));
     return unbinder;
   }
 }

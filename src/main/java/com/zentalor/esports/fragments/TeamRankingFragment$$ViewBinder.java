@@ -17,6 +17,6 @@ public class TeamRankingFragment$$ViewBinder<T extends com.zentalor.esports.frag
     target.teamRecyclerView = finder.castView(view, R.id.team_recycler_view, "field 'teamRecyclerView'");
     view = finder.findRequiredView(source, R.id.team_fresh_layout, "field 'teamFreshLayout'");
     target.teamFreshLayout = finder.castView(view, R.id.team_fresh_layout, "field 'teamFreshLayout'");
-    return (Unbinder) unbinder;
+    return unbinder;
   }
 }

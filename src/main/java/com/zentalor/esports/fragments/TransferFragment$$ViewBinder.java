@@ -19,6 +19,6 @@ public class TransferFragment$$ViewBinder<T extends com.zentalor.esports.fragmen
     target.transferRefresh = finder.castView(view, R.id.transfer_refresh, "field 'transferRefresh'");
     view = finder.findRequiredView(source, R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'");
     target.tvStickyHeaderView = finder.castView(view, R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'");
-    return (Unbinder) unbinder;
+    return unbinder;
   }
 }

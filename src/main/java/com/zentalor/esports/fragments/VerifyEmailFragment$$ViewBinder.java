@@ -27,6 +27,6 @@ public class VerifyEmailFragment$$ViewBinder<T extends com.zentalor.esports.frag
         target.verifyEmail();
       }
     });
-    return (Unbinder) unbinder;
+    return unbinder;
   }
 }
