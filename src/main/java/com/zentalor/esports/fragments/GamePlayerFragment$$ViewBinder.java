@@ -1,8 +1,5 @@
 package com.zentalor.esports.fragments;
 
-import android.support.v7.widget.RecyclerView;
-import android.widget.RelativeLayout;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -13,8 +10,8 @@ public class GamePlayerFragment$$ViewBinder<T extends GamePlayerFragment> implem
     @Override
     public final Unbinder bind(Finder finder, T target, Object source) {
         Unbinder innerUnbinder = new GamePlayerFragment$$ViewBinder$InnerUnbinder<>(target);
-        target.gamePlayerRecycleView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'"), R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'");
-        target.loadingLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
+        target.gamePlayerRecycleView = finder.castView(finder.findRequiredView(source, R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'"), R.id.game_player_recycle_view, "field 'gamePlayerRecycleView'");
+        target.loadingLayout = finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
         return innerUnbinder;
     }
 }

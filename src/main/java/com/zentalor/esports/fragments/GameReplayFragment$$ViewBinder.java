@@ -1,8 +1,5 @@
 package com.zentalor.esports.fragments;
 
-import android.support.v7.widget.RecyclerView;
-import android.widget.RelativeLayout;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -13,8 +10,8 @@ public class GameReplayFragment$$ViewBinder<T extends GameReplayFragment> implem
     @Override
     public final Unbinder bind(Finder finder, T target, Object source) {
         Unbinder innerUnbinder = new GameReplayFragment$$ViewBinder$InnerUnbinder<>(target);
-        target.gameVideoRecycler = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.game_video_recycler, "field 'gameVideoRecycler'"), R.id.game_video_recycler, "field 'gameVideoRecycler'");
-        target.loadingLayout = (RelativeLayout) finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
+        target.gameVideoRecycler = finder.castView(finder.findRequiredView(source, R.id.game_video_recycler, "field 'gameVideoRecycler'"), R.id.game_video_recycler, "field 'gameVideoRecycler'");
+        target.loadingLayout = finder.castView(finder.findRequiredView(source, R.id.loading_layout, "field 'loadingLayout'"), R.id.loading_layout, "field 'loadingLayout'");
         return innerUnbinder;
     }
 }

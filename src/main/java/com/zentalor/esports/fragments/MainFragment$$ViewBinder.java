@@ -1,8 +1,6 @@
 package com.zentalor.esports.fragments;
 
 import android.view.View;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -10,18 +8,17 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zentalor.esports.R;
-import com.zentalor.widget.AFTViewPager;
 
 public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBinder<T> {
   @Override public final Unbinder bind(final Finder finder, final T target, Object source) {
     MainFragment$$ViewBinder$InnerUnbinder<T> unbinder = new MainFragment$$ViewBinder$InnerUnbinder<T>(target);
 
     View view;
-    target.viewPager = (AFTViewPager) finder.castView(finder.findRequiredView(source, R.id.main_view_pager, "field 'viewPager'"), R.id.main_view_pager, "field 'viewPager'");
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.main_view_pager, "field 'viewPager'"), R.id.main_view_pager, "field 'viewPager'");
 
     target.dividerLine = finder.findRequiredView(source, R.id.divider_line, "field 'dividerLine'");
     view = finder.findRequiredView(source, R.id.main_rb_news, "field 'mainRbNews' and method 'clickRbNews'");
-    target.mainRbNews = (RadioButton) finder.castView(view, R.id.main_rb_news, "field 'mainRbNews'");
+    target.mainRbNews = finder.castView(view, R.id.main_rb_news, "field 'mainRbNews'");
 
     unbinder.newsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,7 +28,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     });
 
     view = finder.findRequiredView(source, R.id.main_rb_competition, "field 'mainRbEvent' and method 'clickRbEvent'");
-    target.mainRbEvent = (RadioButton) finder.castView(view, R.id.main_rb_competition, "field 'mainRbEvent'");
+    target.mainRbEvent = finder.castView(view, R.id.main_rb_competition, "field 'mainRbEvent'");
 
     unbinder.eventView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,7 +48,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     });
 
     view = finder.findRequiredView(source, R.id.main_rb_ranking, "field 'mainRbRanking' and method 'clickRbRanking'");
-    target.mainRbRanking = (RadioButton) finder.castView(view, R.id.main_rb_ranking, "field 'mainRbRanking'");
+    target.mainRbRanking = finder.castView(view, R.id.main_rb_ranking, "field 'mainRbRanking'");
 
     unbinder.rankingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +58,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
     });
 
     view = finder.findRequiredView(source, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating' and method 'clickRbStrengthRating'");
-    target.mainRbStrengthRating = (RadioButton) finder.castView(view, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating'");
+    target.mainRbStrengthRating = finder.castView(view, R.id.main_rb_strength_rating, "field 'mainRbStrengthRating'");
 
     unbinder.strengthRatingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -70,7 +67,7 @@ public class MainFragment$$ViewBinder<T extends MainFragment> implements ViewBin
       }
     });
 
-    target.radioGroupBar = (RadioGroup) finder.castView(finder.findRequiredView(source, R.id.radio_group_bar, "field 'radioGroupBar'"), R.id.radio_group_bar, "field 'radioGroupBar'");
+    target.radioGroupBar = finder.castView(finder.findRequiredView(source, R.id.radio_group_bar, "field 'radioGroupBar'"), R.id.radio_group_bar, "field 'radioGroupBar'");
     return unbinder;
   }
 }

@@ -1,9 +1,5 @@
 package com.zentalor.esports.fragments;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -14,13 +10,13 @@ public class MatchFixtureFragment$$ViewBinder<T extends MatchFixtureFragment> im
   @Override public final Unbinder bind(final Finder finder, final T target, Object source) {
     MatchFixtureFragment$$ViewBinder$InnerUnbinder<T> unbinder = new MatchFixtureFragment$$ViewBinder$InnerUnbinder<T>(target);
 
-    target.matchFixtureRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.match_fixture_recycler_view, "field 'matchFixtureRecyclerView'"), R.id.match_fixture_recycler_view, "field 'matchFixtureRecyclerView'");
+    target.matchFixtureRecyclerView = finder.castView(finder.findRequiredView(source, R.id.match_fixture_recycler_view, "field 'matchFixtureRecyclerView'"), R.id.match_fixture_recycler_view, "field 'matchFixtureRecyclerView'");
 
-    target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
 
-    target.noMatchView = (TextView) finder.castView(finder.findRequiredView(source, R.id.no_match, "field 'noMatchView'"), R.id.no_match, "field 'noMatchView'");
+    target.noMatchView = finder.castView(finder.findRequiredView(source, R.id.no_match, "field 'noMatchView'"), R.id.no_match, "field 'noMatchView'");
 
-    target.tvStickyHeaderView = (TextView) finder.castView(finder.findRequiredView(source, R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'"), R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'");
+    target.tvStickyHeaderView = finder.castView(finder.findRequiredView(source, R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'"), R.id.tv_sticky_header_view, "field 'tvStickyHeaderView'");
     return unbinder;
   }
 }

@@ -1,7 +1,6 @@
 package com.zentalor.esports.fragments;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -9,7 +8,6 @@ import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zentalor.esports.R;
-import com.zentalor.widget.AFTViewPager;
 
 public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implements ViewBinder<T> {
   @Override public final Unbinder bind(final Finder finder, final T target, Object source) {
@@ -17,7 +15,7 @@ public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implemen
 
     View view;
     view = finder.findRequiredView(source, R.id.radio_match_fixture, "field 'radioMatchFixture' and method 'clickMatchFixture'");
-    target.radioMatchFixture = (RadioButton) finder.castView(view, R.id.radio_match_fixture, "field 'radioMatchFixture'");
+    target.radioMatchFixture = finder.castView(view, R.id.radio_match_fixture, "field 'radioMatchFixture'");
 
     unbinder.radioMatchFixtureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -27,7 +25,7 @@ public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implemen
     });
 
     view = finder.findRequiredView(source, R.id.radio_match_result, "field 'radioMatchResult' and method 'clickMatchResult'");
-    target.radioMatchResult = (RadioButton) finder.castView(view, R.id.radio_match_result, "field 'radioMatchResult'");
+    target.radioMatchResult = finder.castView(view, R.id.radio_match_result, "field 'radioMatchResult'");
 
     unbinder.radioMatchResultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +34,7 @@ public class MatchListFragment$$ViewBinder<T extends MatchListFragment> implemen
       }
     });
 
-    target.matchViewPager = (AFTViewPager) finder.castView(finder.findRequiredView(source, R.id.match_view_pager, "field 'matchViewPager'"), R.id.match_view_pager, "field 'matchViewPager'");
+    target.matchViewPager = finder.castView(finder.findRequiredView(source, R.id.match_view_pager, "field 'matchViewPager'"), R.id.match_view_pager, "field 'matchViewPager'");
     return unbinder;
   }
 }

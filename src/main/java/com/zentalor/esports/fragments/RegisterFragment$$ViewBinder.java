@@ -1,9 +1,6 @@
 package com.zentalor.esports.fragments;
 
-import android.support.design.widget.TextInputLayout;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -17,12 +14,12 @@ public class RegisterFragment$$ViewBinder<T extends RegisterFragment     > imple
           @Override
               public Unbinder bind(final Finder finder, final T target, final Object source) {
               RegisterFragment$$ViewBinder$InnerUnbinder inner = new RegisterFragment$$ViewBinder$InnerUnbinder<T>(target);
-              target.passWordEdText = (EditText) finder.castView(finder.findRequiredView(source, R.id.pass_word_ed_text, "field 'passWordEdText'"), R.id.pass_word_ed_text, "field 'passWordEdText'");
-              target.inputLayoutPassword = (TextInputLayout) finder.castView(finder.findRequiredView(source, R.id.input_layout_password, "field 'inputLayoutPassword'"), R.id.input_layout_password, "field 'inputLayoutPassword'");
-              target.confirmPassWordEdText = (EditText) finder.castView(finder.findRequiredView(source, R.id.confirm_pass_word_ed_text, "field 'confirmPassWordEdText'"), R.id.confirm_pass_word_ed_text, "field 'confirmPassWordEdText'");
+              target.passWordEdText = finder.castView(finder.findRequiredView(source, R.id.pass_word_ed_text, "field 'passWordEdText'"), R.id.pass_word_ed_text, "field 'passWordEdText'");
+              target.inputLayoutPassword = finder.castView(finder.findRequiredView(source, R.id.input_layout_password, "field 'inputLayoutPassword'"), R.id.input_layout_password, "field 'inputLayoutPassword'");
+              target.confirmPassWordEdText = finder.castView(finder.findRequiredView(source, R.id.confirm_pass_word_ed_text, "field 'confirmPassWordEdText'"), R.id.confirm_pass_word_ed_text, "field 'confirmPassWordEdText'");
               View view;
               view = finder.findRequiredView(source, R.id.register_button, "field 'registerButton' and method 'clickRegister'");
-              target.registerButton = (TextView) finder.castView(view, R.id.register_button, "field 'registerButton'");
+              target.registerButton = finder.castView(view, R.id.register_button, "field 'registerButton'");
               inner.view = view;
               view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override

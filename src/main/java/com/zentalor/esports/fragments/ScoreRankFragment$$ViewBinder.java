@@ -1,9 +1,5 @@
 package com.zentalor.esports.fragments;
 
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
-import android.widget.Spinner;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -15,9 +11,9 @@ public class ScoreRankFragment$$ViewBinder<T extends ScoreRankFragment     > imp
           @Override
               public Unbinder bind(final Finder finder, final T target, final Object source) {
               ScoreRankFragment$$ViewBinder$InnerUnbinder inner = new ScoreRankFragment$$ViewBinder$InnerUnbinder<T>(target);
-              target.matchTypeSpinner = (Spinner) finder.castView(finder.findRequiredView(source, R.id.match_points_type, "field 'matchTypeSpinner'"), R.id.match_points_type, "field 'matchTypeSpinner'");
-              target.scoreRankRecyclerView = (RecyclerView) finder.castView(finder.findRequiredView(source, R.id.score_rank_recycler_view, "field 'scoreRankRecyclerView'"), R.id.score_rank_recycler_view, "field 'scoreRankRecyclerView'");
-              target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+              target.matchTypeSpinner = finder.castView(finder.findRequiredView(source, R.id.match_points_type, "field 'matchTypeSpinner'"), R.id.match_points_type, "field 'matchTypeSpinner'");
+              target.scoreRankRecyclerView = finder.castView(finder.findRequiredView(source, R.id.score_rank_recycler_view, "field 'scoreRankRecyclerView'"), R.id.score_rank_recycler_view, "field 'scoreRankRecyclerView'");
+              target.swipeRefreshLayout = finder.castView(finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"), R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
               return inner;
           }
       }

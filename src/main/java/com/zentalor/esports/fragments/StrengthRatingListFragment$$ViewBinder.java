@@ -1,14 +1,12 @@
 package com.zentalor.esports.fragments;
 
 import android.view.View;
-import android.widget.RadioButton;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
 
 import com.zentalor.esports.R;
-import com.zentalor.widget.AFTViewPager;
 
 public class StrengthRatingListFragment$$ViewBinder<T extends StrengthRatingListFragment>
   implements ViewBinder<T>
@@ -18,14 +16,14 @@ public class StrengthRatingListFragment$$ViewBinder<T extends StrengthRatingList
   {
     StrengthRatingListFragment$$ViewBinder$InnerUnbinder<T> unbinder = new StrengthRatingListFragment$$ViewBinder$InnerUnbinder<>(target);
     View teamView = finder.findRequiredView(source, R.id.radio_team, "field 'radioTeam' and method 'clickTeam'");
-    target.radioTeam = ((RadioButton)finder.castView(teamView, R.id.radio_team, "field 'radioTeam'"));
+    target.radioTeam = finder.castView(teamView, R.id.radio_team, "field 'radioTeam'");
     unbinder.radioTeamView = teamView;
     teamView.setOnClickListener(new StrengthRatingListFragment$$ViewBinder$1(this, target));
     View playerView = finder.findRequiredView(source, R.id.radio_player, "field 'radioPlayer' and method 'clickPlayer'");
-    target.radioPlayer = ((RadioButton)finder.castView(playerView, R.id.radio_player, "field 'radioPlayer'"));
+    target.radioPlayer = finder.castView(playerView, R.id.radio_player, "field 'radioPlayer'");
     unbinder.radioPlayerView = playerView;
     playerView.setOnClickListener(new StrengthRatingListFragment$$ViewBinder$2(this, target));
-    target.viewPager = ((AFTViewPager)finder.castView(finder.findRequiredView(source, R.id.strength_view_pager, "field 'viewPager'"), R.id.strength_view_pager, "field 'viewPager'"));
+    target.viewPager = finder.castView(finder.findRequiredView(source, R.id.strength_view_pager, "field 'viewPager'"), R.id.strength_view_pager, "field 'viewPager'");
     return unbinder;
   }
 }
