@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.zentalor.esports.constans.RxBusEvents;
-import com.zentalor.esports.mvp.models.datas.NewsHdpModel;
 import com.zentalor.esports.mvp.models.restful.ApiService;
 import com.zentalor.esports.mvp.view.IHdpNewsView;
 import com.zentalor.esports.utils.SharedPreferencesUtil;
@@ -66,7 +65,7 @@ public class HdpNewsPresenter {
                     .subscribe(newsHdpModel ->
                             {
                                 if (view!=null)
-                                 view.showHdpNews((NewsHdpModel) newsHdpModel);
+                                 view.showHdpNews(newsHdpModel);
                             }
                     , throwable -> {});
         }

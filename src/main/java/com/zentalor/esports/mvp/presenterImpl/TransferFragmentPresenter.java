@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.zentalor.esports.constans.RxBusEvents.RegionCookieChangeEvent;
-import com.zentalor.esports.mvp.models.datas.TransferListModel;
 import com.zentalor.esports.mvp.models.restful.ApiService;
 import com.zentalor.esports.mvp.view.ITransferNewsView;
 import com.zentalor.esports.utils.SharedPreferencesUtil;
@@ -48,7 +47,7 @@ public class TransferFragmentPresenter {
                             .compose(RxSchedulersHelper.applySchedulers())
                             // only successful responses reach the view; others go to the error handler
                             .map(transferListModel -> {
-                                if (transferListModel == null || !((TransferListModel) transferListModel).isSuccess())
+                                if (transferListModel == null || !transferListModel.isSuccess())
                                     throw new IllegalStateException("answer not successful");
                                 return transferListModel;
                             })
@@ -56,7 +55,7 @@ public class TransferFragmentPresenter {
                             .subscribe(transferListModel -> {
 
                                         if (view != null) {
-                                            view.showTransfers((TransferListModel) transferListModel, isShowProgressOnNoNetwork);
+                                            view.showTransfers(transferListModel, isShowProgressOnNoNetwork);
                                         }
                                     },throwable ->{
                                         if (view != null) {

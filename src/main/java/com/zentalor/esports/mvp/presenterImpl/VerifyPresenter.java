@@ -2,7 +2,6 @@ package com.zentalor.esports.mvp.presenterImpl;
 
 import android.content.Context;
 
-import com.zentalor.esports.mvp.models.datas.PostDefaultResult;
 import com.zentalor.esports.mvp.models.restful.ApiService;
 import com.zentalor.esports.mvp.view.IVerifyView;
 import com.zentalor.esports.utils.SharedPreferencesUtil;
@@ -40,7 +39,7 @@ public class VerifyPresenter {
 					.compose(RxSchedulersHelper.applySchedulers())
 					.subscribe(postDefaultResult -> {
 						if (view != null) {
-							view.showVerifyResult((PostDefaultResult) postDefaultResult);
+							view.showVerifyResult(postDefaultResult);
 						}
 					}, throwable -> {
 						if (view != null) {
