@@ -27,11 +27,11 @@ public class LiveMatchPresenter {
         this.view = null;
     }
 
-    public final void loadLiveMatch(int pageSize) {
+    public final void loadLiveMatch(int matchId) {
         if(view != null) {
             view.showConfirmOnly();
             apiService
-                    .getLiveMatch(SharedPreferencesUtil.getLanguage(context), pageSize)
+                    .getLiveMatch(SharedPreferencesUtil.getLanguage(context), matchId)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(liveMatch -> liveMatch != null && liveMatch.isSuccess())
                     .subscribe(liveMatch -> {

@@ -36,12 +36,12 @@ public class PlayerDetailPresenter {
             subscription.unsubscribe();        }
     }
 
-    public final void loadPlayerDetail(int playerId, int gameId) {
+    public final void loadPlayerDetail(int playerId, int roleId) {
         if (playerId > 0 && view != null) {
             view.showLoading();
             subscription = apiService.getPlayerDetails(
                     SharedPreferencesUtil.getLanguage(context),
-                    playerId, gameId)
+                    playerId, roleId)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(playerDetailModel -> {

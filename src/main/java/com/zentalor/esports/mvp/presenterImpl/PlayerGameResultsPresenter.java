@@ -38,12 +38,12 @@ public class PlayerGameResultsPresenter {
       }
     }
 
-    public final void loadPlayerGameResults(int playerId) {
+    public final void loadPlayerGameResults(int matchId) {
         if (view != null) {
             view.showLoading();
             subscription = apiService.getPlayerGameResults(
                     SharedPreferencesUtil.getLanguage(context),
-                    playerId)
+                    matchId)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(playerGameResultsPagerModel -> {

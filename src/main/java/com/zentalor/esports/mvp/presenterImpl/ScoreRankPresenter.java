@@ -32,15 +32,15 @@ public class ScoreRankPresenter {
         this.view = view;
     }
 
-    public final void loadScores(int roleId) {
-        fetchScores(0, 20, roleId, true, false);
+    public final void loadScores(int pointsTypeId) {
+        fetchScores(0, 20, pointsTypeId, true, false);
     }
 
-    public final void fetchScores(int page, int size, int roleId, boolean isRefresh, boolean mayUseCache) {
+    public final void fetchScores(int page, int size, int pointsTypeId, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
             view.showRefreshing();
             scoreSubscription = apiService.getMatchPointsList(SharedPreferencesUtil.getLanguage(context),
-                    page, size, roleId, mayUseCache)
+                    page, size, pointsTypeId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(scoreModel -> {

@@ -29,8 +29,8 @@ public class TeamDetailPresenter {
         }
     }
 
-    public void loadTeamDetails(int titleId){
-        if(titleId>0 && view!=null){
+    public void loadTeamDetails(int teamId){
+        if(teamId>0 && view!=null){
             view.showLoading();
         }else{
             return;
@@ -38,7 +38,7 @@ public class TeamDetailPresenter {
 
         String language = SharedPreferencesUtil.getLanguage(context);
 
-        subscription = apiService.getTeamDetails(language,titleId)
+        subscription = apiService.getTeamDetails(language,teamId)
                 .compose(RxSchedulersHelper.applySchedulers())
                 // an unsuccessful answer goes to the error handler, which ends the loading state
                 .map(teamDetailsModel -> {

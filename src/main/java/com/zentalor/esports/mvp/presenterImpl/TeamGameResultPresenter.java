@@ -29,13 +29,13 @@ public class TeamGameResultPresenter {
         }
     }
 
-    public void loadTeamGameResults(int teamId){
+    public void loadTeamGameResults(int matchId){
         if(view==null){
             return;
         }
         view.showLoading();
         String language = SharedPreferencesUtil.getLanguage(context);
-        subscription = apiService.getTeamGameResult(language,teamId)
+        subscription = apiService.getTeamGameResult(language,matchId)
                 .compose(RxSchedulersHelper.applySchedulers())
                 // an unsuccessful answer goes to the error handler, which ends the loading state
                 .map(gameResultsModel -> {
