@@ -29,10 +29,10 @@ public class RegisterPresenter {
         this.view = view;
     }
 
-    public final void register(String userName, String password, String email) {
+    public final void register(String email, String password, String confirmPassword) {
         if (view != null) {
             view.showLoading();
-            apiService.register(SharedPreferencesUtil.getLanguage(context), userName, password, email, "Android")
+            apiService.register(SharedPreferencesUtil.getLanguage(context), email, password, confirmPassword, "Android")
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(postDefaultResult -> postDefaultResult != null)
                     .subscribe(postDefaultResult -> {

@@ -33,7 +33,7 @@ public class ThirdPlatformLoginPresenter {
         this.view = view;
     }
 
-    public void loginWithThirdPlatform(final String platform, final String openId, final String answer){
+    public void loginWithThirdPlatform(final String platform, final String openId, final String accessToken){
         if(view!=null){
             view.showLoading();
         }else{
@@ -42,7 +42,7 @@ public class ThirdPlatformLoginPresenter {
 
         SharedPreferencesUtil.saveUserCredentials(context,openId,"");
         String language = SharedPreferencesUtil.getLanguage(context);
-        subscription = apiService.verifyThirdPlatform(language,platform, openId, answer, "Android")
+        subscription = apiService.verifyThirdPlatform(language,platform, openId, accessToken, "Android")
                 .compose(RxSchedulersHelper.applySchedulers())
                 .subscribe(verifyThirdPlatformLoginModel -> {
                     verifyThirdPlatformLoginModel.toString();

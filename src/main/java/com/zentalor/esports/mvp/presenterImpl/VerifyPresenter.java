@@ -32,10 +32,10 @@ public class VerifyPresenter {
 		this.view = view;
 	}
 
-	public final void verify(String code) {
+	public final void verify(String email) {
 		if (view != null) {
 			view.showLoading();
-			subscription = apiService.verifyEmail(SharedPreferencesUtil.getLanguage(context), code)
+			subscription = apiService.verifyEmail(SharedPreferencesUtil.getLanguage(context), email)
 					.compose(RxSchedulersHelper.applySchedulers())
 					.subscribe(postDefaultResult -> {
 						if (view != null) {
