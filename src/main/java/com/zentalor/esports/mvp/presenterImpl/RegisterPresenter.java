@@ -32,7 +32,7 @@ public class RegisterPresenter {
     public final void register(String email, String password, String confirmPassword) {
         if (view != null) {
             view.showLoading();
-            apiService.register(SharedPreferencesUtil.getLanguage(context), email, password, confirmPassword, "Android")
+            apiService.register(SharedPreferencesUtil.getLanguage(context), email, password, confirmPassword, ApiService.UserAgent)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(postDefaultResult -> postDefaultResult != null)
                     .subscribe(postDefaultResult -> {

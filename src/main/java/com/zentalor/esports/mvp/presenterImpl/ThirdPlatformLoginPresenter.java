@@ -42,7 +42,7 @@ public class ThirdPlatformLoginPresenter {
 
         SharedPreferencesUtil.saveUserCredentials(context,openId,"");
         String language = SharedPreferencesUtil.getLanguage(context);
-        subscription = apiService.verifyThirdPlatform(language,platform, openId, accessToken, "Android")
+        subscription = apiService.verifyThirdPlatform(language,platform, openId, accessToken, ApiService.UserAgent)
                 .compose(RxSchedulersHelper.applySchedulers())
                 .subscribe(verifyThirdPlatformLoginModel -> {
                     verifyThirdPlatformLoginModel.toString();
