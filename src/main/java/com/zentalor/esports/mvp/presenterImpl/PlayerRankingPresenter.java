@@ -52,12 +52,12 @@ public class PlayerRankingPresenter {
     public final void reloadRankings(int roleId) {
         fetchRankings(0, 20, roleId, true, false);
     }
-    public final void fetchRankings(int page, int size, int roleId, boolean isRefresh, boolean mayUseCache) {
+    public final void fetchRankings(int start, int size, int roleId, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
             view.showLoading();
             rankingSubscription = apiService
                     .getPlayerRankings(SharedPreferencesUtil.getLanguage(context),
-                            page, size, roleId, mayUseCache)
+                            start, size, roleId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(playerRankingModel -> view != null)
                     // an unsuccessful answer goes to the error handler, which ends the loading state

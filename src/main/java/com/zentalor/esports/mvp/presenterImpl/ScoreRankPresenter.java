@@ -36,11 +36,11 @@ public class ScoreRankPresenter {
         fetchScores(0, 20, pointsTypeId, true, false);
     }
 
-    public final void fetchScores(int page, int size, int pointsTypeId, boolean isRefresh, boolean mayUseCache) {
+    public final void fetchScores(int start, int size, int pointsTypeId, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
             view.showRefreshing();
             scoreSubscription = apiService.getMatchPointsList(SharedPreferencesUtil.getLanguage(context),
-                    page, size, pointsTypeId, mayUseCache)
+                    start, size, pointsTypeId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(scoreModel -> {

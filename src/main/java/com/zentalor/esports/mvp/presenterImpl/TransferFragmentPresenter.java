@@ -37,13 +37,13 @@ public class TransferFragmentPresenter {
         }
     }
 
-    public final void loadTransferList(int countryTags, int perPageCount, final boolean isShowProgressOnNoNetwork,
+    public final void loadTransferList(int start, int perPageCount, final boolean isShowProgressOnNoNetwork,
                                 final boolean isCallRefreshOnError) {
         if (view != null) {
             view.showLoading();
             transferListSubscription =
                     this.apiService
-                            .getTransferList(SharedPreferencesUtil.getLanguage(this.context), countryTags, perPageCount, isCallRefreshOnError)
+                            .getTransferList(SharedPreferencesUtil.getLanguage(this.context), start, perPageCount, isCallRefreshOnError)
                             .compose(RxSchedulersHelper.applySchedulers())
                             // only successful responses reach the view; others go to the error handler
                             .map(transferListModel -> {
