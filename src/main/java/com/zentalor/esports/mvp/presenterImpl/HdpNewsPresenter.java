@@ -57,9 +57,9 @@ public class HdpNewsPresenter {
     private final int PAGE_SIZE =5;
 
     // always requests the first page, whatever offset and nums are given
-    public void loadNews(int offset, int nums, boolean reload) {
+    public void loadNews(int offset, int nums, boolean mayUseCache) {
         if (view != null) {
-            newsSubscription = apiService.getNewsHdpData(SharedPreferencesUtil.getLanguage(context), 0, PAGE_SIZE, reload)
+            newsSubscription = apiService.getNewsHdpData(SharedPreferencesUtil.getLanguage(context), 0, PAGE_SIZE, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(newsHdpModel -> newsHdpModel != null && newsHdpModel.isSuccess())
                     .subscribe(newsHdpModel ->

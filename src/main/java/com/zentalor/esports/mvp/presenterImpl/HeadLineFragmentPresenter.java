@@ -55,11 +55,11 @@ public class HeadLineFragmentPresenter {
     }
 
 
-    public void loadNews(int offset, int nums, boolean replace, boolean reload) {
+    public void loadNews(int offset, int nums, boolean replace, boolean mayUseCache) {
 
         if (view != null) {
             view.showRefreshing();
-            newsSubscription =apiService.getNewsHeadLines(SharedPreferencesUtil.getLanguage(context),offset,nums,reload)
+            newsSubscription =apiService.getNewsHeadLines(SharedPreferencesUtil.getLanguage(context),offset,nums,mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(newsHeadLinesModel -> {

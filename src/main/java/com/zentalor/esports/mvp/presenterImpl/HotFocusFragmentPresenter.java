@@ -50,11 +50,11 @@ public class HotFocusFragmentPresenter {
         }
     }
 
-    public final void loadNews(int start, int pageSize, boolean isRefresh, boolean ignoreCache) {
+    public final void loadNews(int start, int pageSize, boolean isRefresh, boolean mayUseCache) {
         if(view != null) {
             view.showRefreshing();
             newsSubscription = apiService
-                    .getNewsFocus(SharedPreferencesUtil.getLanguage(context), start, pageSize, ignoreCache)
+                    .getNewsFocus(SharedPreferencesUtil.getLanguage(context), start, pageSize, mayUseCache)
                     // an unsuccessful answer reaches the view, which ends the refresh for it
                     .filter(news -> news != null)
                     .compose(RxSchedulersHelper.applySchedulers())

@@ -66,11 +66,11 @@ public class MatchFixturePresenter {
         loadMatchFixtures(0, 20, true, false);
     }
 
-    public final void loadMatchFixtures(int start, int count, boolean isRefresh, boolean isFirst) {
+    public final void loadMatchFixtures(int start, int count, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
             view.showLoading();
 
-            fixturesSubscription = apiService.getMatchFixtures(SharedPreferencesUtil.getLanguage(context), start, count, isFirst)
+            fixturesSubscription = apiService.getMatchFixtures(SharedPreferencesUtil.getLanguage(context), start, count, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(matchFixturesModel -> {

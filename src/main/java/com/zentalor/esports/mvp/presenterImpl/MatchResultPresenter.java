@@ -55,11 +55,11 @@ public class MatchResultPresenter {
         loadMatchResults(0, 20, true, false);
     }
 
-    public final void loadMatchResults(int start, int count, boolean isRefresh, boolean isFirst) {
+    public final void loadMatchResults(int start, int count, boolean isRefresh, boolean mayUseCache) {
         if (view != null) {
             view.showLoading();
 
-            resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), start, count, isFirst)
+            resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), start, count, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(matchFixturesModel -> {

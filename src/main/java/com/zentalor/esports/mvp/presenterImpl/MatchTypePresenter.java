@@ -30,13 +30,13 @@ public class MatchTypePresenter {
     /**
      * 请求积分赛事分类列表
      *
-     * @param isRefresh 是否刷新
+     * @param mayUseCache true lets the cache answer
      */
-    final void loadMatchPointsType(boolean isRefresh, boolean tips) {
+    final void loadMatchPointsType(boolean mayUseCache, boolean reset) {
         if (view != null) {
             view.showLoading();
             requestSubscription = apiService.getMatchPointsType(
-                    SharedPreferencesUtil.getLanguage(context), isRefresh)
+                    SharedPreferencesUtil.getLanguage(context), mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
                     .map(matchPointsTypePagerModel -> {
@@ -45,7 +45,7 @@ public class MatchTypePresenter {
                     })
                     .subscribe(matchPointsTypePagerModel -> {
                         if (view != null) {
-                            view.showMatchTypes(matchPointsTypePagerModel, tips);
+                            view.showMatchTypes(matchPointsTypePagerModel, reset);
                         }
                     }, throwable -> {
                         if (view != null) {
@@ -79,8 +79,8 @@ public class MatchTypePresenter {
         }
     }
 
-    public final void refresh(boolean isRefresh) {
-        loadMatchPointsType(isRefresh, false);
+    public final void refresh(boolean mayUseCache) {
+        loadMatchPointsType(mayUseCache, false);
     }
 
 

@@ -39,7 +39,7 @@ public class TeamRankingPresenter {
         }
     }
 
-    public void loadTeamRankings(int start, int length, final boolean refresh, boolean forceRefresh){
+    public void loadTeamRankings(int start, int length, final boolean refresh, boolean mayUseCache){
         if(view!=null){
             view.showLoading();
         }else{
@@ -48,7 +48,7 @@ public class TeamRankingPresenter {
 
         String language = SharedPreferencesUtil.getLanguage(context);
 
-        subscription = apiService.getTeamRankings(language, start, length, 0 ,forceRefresh)
+        subscription = apiService.getTeamRankings(language, start, length, 0 ,mayUseCache)
                 .compose(RxSchedulersHelper.applySchedulers())
                 // an unsuccessful answer goes to the error handler, which ends the loading state
                 .map(rankingModel -> {

@@ -37,13 +37,13 @@ public class TransferFragmentPresenter {
         }
     }
 
-    public final void loadTransferList(int start, int perPageCount, final boolean isShowProgressOnNoNetwork,
-                                final boolean isCallRefreshOnError) {
+    public final void loadTransferList(int start, int perPageCount, final boolean isRefresh,
+                                final boolean mayUseCache) {
         if (view != null) {
             view.showLoading();
             transferListSubscription =
                     this.apiService
-                            .getTransferList(SharedPreferencesUtil.getLanguage(this.context), start, perPageCount, isCallRefreshOnError)
+                            .getTransferList(SharedPreferencesUtil.getLanguage(this.context), start, perPageCount, mayUseCache)
                             .compose(RxSchedulersHelper.applySchedulers())
                             // only successful responses reach the view; others go to the error handler
                             .map(transferListModel -> {
@@ -55,7 +55,7 @@ public class TransferFragmentPresenter {
                             .subscribe(transferListModel -> {
 
                                         if (view != null) {
-                                            view.showTransfers(transferListModel, isShowProgressOnNoNetwork);
+                                            view.showTransfers(transferListModel, isRefresh);
                                         }
                                     },throwable ->{
                                         if (view != null) {
