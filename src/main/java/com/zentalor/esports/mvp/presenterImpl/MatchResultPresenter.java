@@ -62,15 +62,15 @@ public class MatchResultPresenter {
             resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), start, count, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(matchFixturesModel -> {
-                        if (matchFixturesModel == null || !matchFixturesModel.isSuccess()) {
+                    .map(matchResultsModel -> {
+                        if (matchResultsModel == null || !matchResultsModel.isSuccess()) {
                             throw new IllegalStateException("answer not successful");
                         }
-                        return matchFixturesModel;
+                        return matchResultsModel;
                     })
-                    .subscribe(list -> {
+                    .subscribe(matchResultsModel -> {
                         if (view != null) {
-                            view.showResults(list, isRefresh);
+                            view.showResults(matchResultsModel, isRefresh);
                         }
                     }, throwable -> {
                         if (view != null) {

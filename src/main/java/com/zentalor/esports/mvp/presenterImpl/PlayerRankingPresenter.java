@@ -19,7 +19,7 @@ public class PlayerRankingPresenter {
     private ApiService apiService;
     private Subscription rankingSubscription;
     IPlayerRankingView view;
-    private Subscription viewSubscription;
+    private Subscription regionSubscription;
     Context context;
 
     public PlayerRankingPresenter(ApiService apiService, Context context) {
@@ -32,15 +32,15 @@ public class PlayerRankingPresenter {
         if (rankingSubscription != null && !rankingSubscription.isUnsubscribed()) {
             rankingSubscription.unsubscribe();
         }
-        if (viewSubscription != null && !viewSubscription.isUnsubscribed()) {
-            viewSubscription.unsubscribe();
+        if (regionSubscription != null && !regionSubscription.isUnsubscribed()) {
+            regionSubscription.unsubscribe();
         }
     }
 
     public final void attachView(final IPlayerRankingView view) {
         this.view = view;
 
-        viewSubscription = RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
+        regionSubscription = RxBus.getInstance().toObservable(RxBusEvents.RegionCookieChangeEvent.class)
                 .filter(regionCookieChangeEvent -> view != null)
                 .subscribe(regionCookieChangeEvent -> reloadRankings(SharedPreferencesUtil.getPlayerFragmentRoleId(context)),
                         throwable -> Log.e(tag, throwable.getMessage()));
