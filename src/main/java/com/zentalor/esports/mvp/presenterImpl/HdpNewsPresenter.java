@@ -49,7 +49,7 @@ public class HdpNewsPresenter {
 
     public void refresh(){
 
-        loadNews(0,5,false);
+        loadNews(0,PAGE_SIZE,false);
 
     }
 
