@@ -60,9 +60,7 @@ public class HotFocusFragmentPresenter {
                     .compose(RxSchedulersHelper.applySchedulers())
                     .subscribe(news -> {
                         if(view != null) {
-                            if(view != null) {
-                                view.showFocusNews(news, isRefresh);
-                            }
+                            view.showFocusNews(news, isRefresh);
                         }
                     }, throwable -> {
                         if(view != null) {
