@@ -17,20 +17,20 @@ public final class HotFocusFragmentPresenter_Factory implements Factory<HotFocus
         assertionsDisabled = !HotFocusFragmentPresenter_Factory.class.desiredAssertionStatus();
     }
 
-    private HotFocusFragmentPresenter_Factory(final MembersInjector<HotFocusFragmentPresenter> injector, final Provider<ApiService> provider) {
+    private HotFocusFragmentPresenter_Factory(final MembersInjector<HotFocusFragmentPresenter> membersInjector, final Provider<ApiService> apiServiceProvider) {
         super();
-        if (!HotFocusFragmentPresenter_Factory.assertionsDisabled && injector == null) {
+        if (!HotFocusFragmentPresenter_Factory.assertionsDisabled && membersInjector == null) {
             throw new AssertionError();
         }
-        this.membersInjector = injector;
-        if (!HotFocusFragmentPresenter_Factory.assertionsDisabled && provider == null) {
+        this.membersInjector = membersInjector;
+        if (!HotFocusFragmentPresenter_Factory.assertionsDisabled && apiServiceProvider == null) {
             throw new AssertionError();
         }
-        this.apiServiceProvider = provider;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
-    public static Factory<HotFocusFragmentPresenter> create(final MembersInjector<HotFocusFragmentPresenter> members, final Provider<ApiService> apiService) {
-        return new HotFocusFragmentPresenter_Factory(members, apiService);
+    public static Factory<HotFocusFragmentPresenter> create(final MembersInjector<HotFocusFragmentPresenter> membersInjector, final Provider<ApiService> apiServiceProvider) {
+        return new HotFocusFragmentPresenter_Factory(membersInjector, apiServiceProvider);
     }
 
     @Override

@@ -14,16 +14,16 @@ public final class HotFocusFragmentPresenter_MembersInjector implements MembersI
         assertionsDisabled = !HotFocusFragmentPresenter_MembersInjector.class.desiredAssertionStatus();
     }
 
-    private HotFocusFragmentPresenter_MembersInjector(final Provider<Context> context) {
+    private HotFocusFragmentPresenter_MembersInjector(final Provider<Context> contextProvider) {
         super();
-        if (!HotFocusFragmentPresenter_MembersInjector.assertionsDisabled && context == null) {
+        if (!HotFocusFragmentPresenter_MembersInjector.assertionsDisabled && contextProvider == null) {
             throw new AssertionError();
         }
-        this.contextProvider = context;
+        this.contextProvider = contextProvider;
     }
 
-    public static MembersInjector<HotFocusFragmentPresenter> create(final Provider<Context> provider) {
-        return new HotFocusFragmentPresenter_MembersInjector(provider);
+    public static MembersInjector<HotFocusFragmentPresenter> create(final Provider<Context> contextProvider) {
+        return new HotFocusFragmentPresenter_MembersInjector(contextProvider);
     }
 
     @Override

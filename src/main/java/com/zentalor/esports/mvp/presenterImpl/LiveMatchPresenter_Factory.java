@@ -17,20 +17,20 @@ public final class LiveMatchPresenter_Factory implements Factory<LiveMatchPresen
         assertionsDisabled = !LiveMatchPresenter_Factory.class.desiredAssertionStatus();
     }
 
-    private LiveMatchPresenter_Factory(final Provider<ApiService> apiService, final Provider<Context> context) {
+    private LiveMatchPresenter_Factory(final Provider<ApiService> apiServiceProvider, final Provider<Context> contextProvider) {
         super();
-        if (!LiveMatchPresenter_Factory.assertionsDisabled && apiService == null) {
+        if (!LiveMatchPresenter_Factory.assertionsDisabled && apiServiceProvider == null) {
             throw new AssertionError();
         }
-        this.apiServiceProvider = apiService;
-        if (!LiveMatchPresenter_Factory.assertionsDisabled && context == null) {
+        this.apiServiceProvider = apiServiceProvider;
+        if (!LiveMatchPresenter_Factory.assertionsDisabled && contextProvider == null) {
             throw new AssertionError();
         }
-        this.contextProvider = context;
+        this.contextProvider = contextProvider;
     }
 
-    public static Factory<LiveMatchPresenter> create(final Provider<ApiService> apiService, final Provider<Context> context) {
-        return new LiveMatchPresenter_Factory(apiService, context);
+    public static Factory<LiveMatchPresenter> create(final Provider<ApiService> apiServiceProvider, final Provider<Context> contextProvider) {
+        return new LiveMatchPresenter_Factory(apiServiceProvider, contextProvider);
     }
 
     @Override

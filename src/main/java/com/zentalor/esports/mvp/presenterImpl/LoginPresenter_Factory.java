@@ -17,20 +17,20 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
         assertionsDisabled = !LoginPresenter_Factory.class.desiredAssertionStatus();
     }
 
-    private LoginPresenter_Factory(final Provider<ApiService> apiService, final Provider<Context> context) {
+    private LoginPresenter_Factory(final Provider<ApiService> apiServiceProvider, final Provider<Context> contextProvider) {
         super();
-        if (!LoginPresenter_Factory.assertionsDisabled && apiService == null) {
+        if (!LoginPresenter_Factory.assertionsDisabled && apiServiceProvider == null) {
             throw new AssertionError();
         }
-        this.apiServiceProvider = apiService;
-        if (!LoginPresenter_Factory.assertionsDisabled && context == null) {
+        this.apiServiceProvider = apiServiceProvider;
+        if (!LoginPresenter_Factory.assertionsDisabled && contextProvider == null) {
             throw new AssertionError();
         }
-        this.contextProvider = context;
+        this.contextProvider = contextProvider;
     }
 
-    public static Factory<LoginPresenter> create(final Provider<ApiService> apiService, final Provider<Context> context) {
-        return new LoginPresenter_Factory(apiService, context);
+    public static Factory<LoginPresenter> create(final Provider<ApiService> apiServiceProvider, final Provider<Context> contextProvider) {
+        return new LoginPresenter_Factory(apiServiceProvider, contextProvider);
     }
 
     @Override

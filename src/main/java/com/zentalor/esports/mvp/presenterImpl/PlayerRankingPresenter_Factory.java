@@ -12,16 +12,16 @@ public final class PlayerRankingPresenter_Factory implements Factory<PlayerRanki
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<Context> contextProvider;
 
-    private PlayerRankingPresenter_Factory(Provider<ApiService> provider, Provider<Context> provider2) {
-        assert provider != null;
-        this.apiServiceProvider = provider;
-        assert provider2 != null;
-        this.contextProvider = provider2;
+    private PlayerRankingPresenter_Factory(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
 
-    public static Factory<PlayerRankingPresenter> create(Provider<ApiService> provider, Provider<Context> provider2) {
-        return new PlayerRankingPresenter_Factory(provider, provider2);
+    public static Factory<PlayerRankingPresenter> create(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider) {
+        return new PlayerRankingPresenter_Factory(apiServiceProvider, contextProvider);
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class RegisterPresenter_Factory implements Factory<RegisterPresente
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<Context> contextProvider;
 
-    private RegisterPresenter_Factory(Provider<ApiService> provider, Provider<Context> provider2) {
-        assert provider != null;
-        this.apiServiceProvider = provider;
-        assert provider2 != null;
-        this.contextProvider = provider2;
+    private RegisterPresenter_Factory(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
 
-    public static Factory<RegisterPresenter> create(Provider<ApiService> provider, Provider<Context> provider2) {
-        return new RegisterPresenter_Factory(provider, provider2);
+    public static Factory<RegisterPresenter> create(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider) {
+        return new RegisterPresenter_Factory(apiServiceProvider, contextProvider);
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class RoleDataPresenter_Factory implements Factory<RoleDataPresente
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<Context> contextProvider;
 
-    private RoleDataPresenter_Factory(Provider<ApiService> provider, Provider<Context> provider2) {
-        assert provider != null;
-        this.apiServiceProvider = provider;
-        assert provider2 != null;
-        this.contextProvider = provider2;
+    private RoleDataPresenter_Factory(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider) {
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
     }
 
 
-    public static Factory<RoleDataPresenter> create(Provider<ApiService> provider, Provider<Context> provider2) {
-        return new RoleDataPresenter_Factory(provider, provider2);
+    public static Factory<RoleDataPresenter> create(Provider<ApiService> apiServiceProvider, Provider<Context> contextProvider) {
+        return new RoleDataPresenter_Factory(apiServiceProvider, contextProvider);
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class ScoreRankPresenter_Factory implements Factory<ScoreRankPresen
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<Context> contextProvider;
 
-    private ScoreRankPresenter_Factory(Provider<Context> provider, Provider<ApiService> provider2) {
-        assert provider != null;
-        this.contextProvider = provider;
-        assert provider2 != null;
-        this.apiServiceProvider = provider2;
+    private ScoreRankPresenter_Factory(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider) {
+        assert contextProvider != null;
+        this.contextProvider = contextProvider;
+        assert apiServiceProvider != null;
+        this.apiServiceProvider = apiServiceProvider;
     }
 
 
-    public static Factory<ScoreRankPresenter> create(Provider<Context> provider, Provider<ApiService> provider2) {
-        return new ScoreRankPresenter_Factory(provider, provider2);
+    public static Factory<ScoreRankPresenter> create(Provider<Context> contextProvider, Provider<ApiService> apiServiceProvider) {
+        return new ScoreRankPresenter_Factory(contextProvider, apiServiceProvider);
     }
 
     @Override
