@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds a new ForgotPasswordPresenter from the two providers.
  */
-public final class ForgotPasswordPresenter_Factory implements Factory
+public final class ForgotPasswordPresenter_Factory implements Factory<ForgotPasswordPresenter>
 {
     /**
      * True when the JVM runs without -ea. In that case the null checks in the constructor are
@@ -40,7 +40,7 @@ public final class ForgotPasswordPresenter_Factory implements Factory
     }
 
     @Override
-    public final Object get() {
+    public final ForgotPasswordPresenter get() {
         return new ForgotPasswordPresenter(this.apiServiceProvider.get(), this.contextProvider.get());
     }
 }

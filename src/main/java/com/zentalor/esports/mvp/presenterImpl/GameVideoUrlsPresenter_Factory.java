@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that creates a GameVideoUrlsPresenter from the ApiService and Context providers.
  */
-public final class GameVideoUrlsPresenter_Factory implements Factory
+public final class GameVideoUrlsPresenter_Factory implements Factory<GameVideoUrlsPresenter>
 {
     /**
      * Holds the inverse of desiredAssertionStatus, so the provider null checks run only when
@@ -40,7 +40,7 @@ public final class GameVideoUrlsPresenter_Factory implements Factory
     }
 
     @Override
-    public final Object get() {
+    public final GameVideoUrlsPresenter get() {
         return new GameVideoUrlsPresenter(this.apiServiceProvider.get(), this.contextProvider.get());
     }
 }
