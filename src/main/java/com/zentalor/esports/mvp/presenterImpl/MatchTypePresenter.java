@@ -39,13 +39,13 @@ public class MatchTypePresenter {
                     SharedPreferencesUtil.getLanguage(context), mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(matchPointsTypePagerModel -> {
-                        if (matchPointsTypePagerModel == null || !matchPointsTypePagerModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return matchPointsTypePagerModel;
+                    .map(matchPointsTypeModel -> {
+                        if (matchPointsTypeModel == null || !matchPointsTypeModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return matchPointsTypeModel;
                     })
-                    .subscribe(matchPointsTypePagerModel -> {
+                    .subscribe(matchPointsTypeModel -> {
                         if (view != null) {
-                            view.showMatchTypes(matchPointsTypePagerModel, reset);
+                            view.showMatchTypes(matchPointsTypeModel, reset);
                         }
                     }, throwable -> {
                         if (view != null) {

@@ -46,13 +46,13 @@ public class PlayerGameResultsPresenter {
                     matchId)
                     .compose(RxSchedulersHelper.applySchedulers())
                     // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(playerGameResultsPagerModel -> {
-                        if (playerGameResultsPagerModel == null || !playerGameResultsPagerModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return playerGameResultsPagerModel;
+                    .map(playerGameResultsModel -> {
+                        if (playerGameResultsModel == null || !playerGameResultsModel.isSuccess()) throw new IllegalStateException("answer not successful");
+                        return playerGameResultsModel;
                     })
-                    .subscribe(playerGameResultsPagerModel -> {
+                    .subscribe(playerGameResultsModel -> {
                         if (view != null) {
-                            view.onPlayerResults(playerGameResultsPagerModel);
+                            view.onPlayerResults(playerGameResultsModel);
                         }
                     }, throwable -> {
                         if (view != null) {
