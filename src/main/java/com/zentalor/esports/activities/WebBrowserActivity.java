@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.net.http.SslError;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.Toolbar;
@@ -24,9 +25,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -135,7 +140,7 @@ public class WebBrowserActivity extends BaseActivity {
         // mContentView, so the view binding above must already have run.
         chromeClient = new WebBrowserActivity$MyWebChromeClient(this, (byte) 0);
         browserWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        browserWebView.setWebViewClient(new WebBrowserActivity$1(this));
+        browserWebView.setWebViewClient(new InAppWebViewClient(this));
         browserWebView.setWebChromeClient(chromeClient);
 
 
@@ -277,5 +282,39 @@ public class WebBrowserActivity extends BaseActivity {
     public void onResume() {
         browserWebView.onResume();
         super.onResume();
+    }
+
+    /*
+     * Keeps link navigation inside this WebView and allows network images once each page finishes
+     * loading; the SSL and load error callbacks simply fall through to the default handling.
+     */
+    private static class InAppWebViewClient extends WebViewClient {
+        /**
+         * The activity argument is not kept.
+         */
+        InAppWebViewClient(WebBrowserActivity activity) {}
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            view.getSettings().setBlockNetworkImage(false);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            // Returning false lets the WebView load every link itself instead of handing it to another
+            // app.
+            return false;
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            super.onReceivedSslError(view, handler, error);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+        }
     }
 }
