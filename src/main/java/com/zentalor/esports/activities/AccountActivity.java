@@ -1,7 +1,7 @@
 /*
  * Hosts either the registration flow or the forgot-password flow, chosen by the "extra_type"
  * string that start() puts in the intent. Both flows place fragments in main_layout and give them
- * one AccountActivity$CallBackEmailCallBack, which swaps the shown fragment when an email step
+ * one CallBackEmailCallBack, which swaps the shown fragment when an email step
  * reports back. That callback reads registerFragment and accountLogoImage directly, so those
  * fields are package-visible and must be bound and set before it fires.
  */
@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.zentalor.esports.R;
 import com.zentalor.esports.fragments.ForgotPasswordFragment;
 import com.zentalor.esports.fragments.RegisterFragment;
+import com.zentalor.esports.fragments.RegisterSuccessFragment;
 import com.zentalor.esports.fragments.VerifyEmailFragment;
 import com.zentalor.esports.utils.FragmentUtil;
 
@@ -54,7 +55,7 @@ public class AccountActivity extends BaseActivity {
     public static final int USER_REGISTER = 1;
 
     /*
-     * Single callback, implemented by AccountActivity$CallBackEmailCallBack and handed to the account
+     * Single callback, implemented by CallBackEmailCallBack and handed to the account
      * fragments.
      */
     //通过该接口，根据Fragment对应的Type触发邮件回调，分别对应显示不同的内容
@@ -96,7 +97,7 @@ public class AccountActivity extends BaseActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
-        AccountActivity.CallBackInterface callBack = new AccountActivity$CallBackEmailCallBack(this);
+        AccountActivity.CallBackInterface callBack = new CallBackEmailCallBack(this);
         // Comparing from the constant side means a missing extra (null) does not throw; it falls
         // into the forgot-password branch.
         if ("register".equals(loadType)) {
@@ -135,5 +136,31 @@ public class AccountActivity extends BaseActivity {
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /*
+     * Moves AccountActivity's main_layout to the next screen when an email step finishes. For
+     * USER_REGISTER it hands the address to the activity's prepared registerFragment and shows it. For
+     * any other action type it sets the success logo and shows a new RegisterSuccessFragment built
+     * from the address and code.
+     */
+    private static class CallBackEmailCallBack implements CallBackInterface {
+
+        private AccountActivity activity;
+
+        CallBackEmailCallBack(AccountActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onEmailResult(int actionType, String address, String code) {
+            if (actionType == AccountActivity.USER_REGISTER) {
+                activity.registerFragment.setAccount(address);
+                FragmentUtil.replaceFragment(activity.getSupportFragmentManager(), activity.registerFragment, R.id.main_layout);
+            } else {
+                activity.accountLogoImage.setImageResource(R.mipmap.ic_blue_success);
+                FragmentUtil.replaceFragment(activity.getSupportFragmentManager(), RegisterSuccessFragment.newInstance(address, code), R.id.main_layout);
+            }
+        }
     }
 }
