@@ -143,9 +143,9 @@ public class WebBrowserActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         // The chrome client writes into this activity's toolbarTitle, webProgress and
         // mContentView, so the view binding above must already have run.
-        chromeClient = new MyWebChromeClient(this, (byte) 0);
+        chromeClient = new MyWebChromeClient(this);
         browserWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
-        browserWebView.setWebViewClient(new InAppWebViewClient(this));
+        browserWebView.setWebViewClient(new InAppWebViewClient());
         browserWebView.setWebChromeClient(chromeClient);
 
 
@@ -294,11 +294,6 @@ public class WebBrowserActivity extends BaseActivity {
      * loading; the SSL and load error callbacks simply fall through to the default handling.
      */
     private static class InAppWebViewClient extends WebViewClient {
-        /**
-         * The activity argument is not kept.
-         */
-        InAppWebViewClient(WebBrowserActivity activity) {}
-
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
@@ -357,13 +352,6 @@ public class WebBrowserActivity extends BaseActivity {
 
         private MyWebChromeClient(WebBrowserActivity activity){
             this.activity = activity;
-        }
-
-        /**
-         * Package-level entry used by the activity; the byte argument is ignored.
-         */
-        MyWebChromeClient(WebBrowserActivity activity, byte ignored) {
-            this(activity);
         }
 
         @Override
