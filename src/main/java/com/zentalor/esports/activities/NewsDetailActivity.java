@@ -9,6 +9,7 @@ package com.zentalor.esports.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -97,7 +98,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailView 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        newsWebView.setBackgroundColor(0x00000000);    // Set transparent
+        newsWebView.setBackgroundColor(Color.TRANSPARENT);    // Set transparent
 
         WebSettings webSettings = newsWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

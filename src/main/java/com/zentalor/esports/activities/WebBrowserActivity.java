@@ -194,7 +194,7 @@ public class WebBrowserActivity extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        if (newConfig.orientation == 2) { // 重点：2表横屏 ，1表竖屏
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) { // 重点：2表横屏 ，1表竖屏
             Log.i("info", "landscape"); // 当前为横屏
             // Landscape hides the app bar and goes full screen; the other branch reverses both
             // window flags and shows the bar again.
@@ -341,10 +341,11 @@ public class WebBrowserActivity extends BaseActivity {
     private static class MyWebChromeClient extends WebChromeClient {
         private View customView;
         /**
-         * -1 by -1 means MATCH_PARENT in both directions; the same params are shared by the container
-         * and the video view.
+         * MATCH_PARENT in both directions; the same params are shared by the container and the video
+         * view.
          */
-        private FrameLayout.LayoutParams fullscreenLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+        private FrameLayout.LayoutParams fullscreenLayoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         private ViewGroup fullscreenContainer;
         private CustomViewCallback customViewCallback;
         private View loadingProgressView;
