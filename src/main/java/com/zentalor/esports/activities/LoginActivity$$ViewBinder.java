@@ -32,11 +32,11 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     view = finder.findRequiredView(source, R.id.user_ed_text, "field 'userEdText'");
     activity.userEdText = finder.castView(view, R.id.user_ed_text, "field 'userEdText'");
 
-    view = finder.findRequiredView(source, R.id.pass_word_ed_text, "field \'passWordEdText\'");
-    activity.passWordEdText = finder.castView(view, R.id.pass_word_ed_text, "field \'passWordEdText\'");
+    view = finder.findRequiredView(source, R.id.pass_word_ed_text, "field 'passWordEdText'");
+    activity.passWordEdText = finder.castView(view, R.id.pass_word_ed_text, "field 'passWordEdText'");
 
     view = finder.findRequiredView(source, R.id.login_btn, "field 'loginBtn' and method 'clickLogin'");
-    activity.loginBtn = finder.castView(view, R.id.login_btn, "field \'loginBtn\'");
+    activity.loginBtn = finder.castView(view, R.id.login_btn, "field 'loginBtn'");
     inner.loginBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
@@ -44,7 +44,7 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
       }
     });
 
-    activity.mainView = finder.findRequiredView(source, R.id.main_view, "field \'mainView\'");
+    activity.mainView = finder.findRequiredView(source, R.id.main_view, "field 'mainView'");
 
     view = finder.findRequiredView(source, R.id.close_to_main, "method 'toMainActivity'");
     inner.closeToMainView = view;

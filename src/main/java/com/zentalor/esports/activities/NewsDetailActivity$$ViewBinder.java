@@ -5,14 +5,7 @@
  */
 package com.zentalor.esports.activities;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.ProgressBar;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
@@ -25,34 +18,34 @@ public class NewsDetailActivity$$ViewBinder<T extends NewsDetailActivity> implem
     public final Unbinder bind(Finder finder, T target, Object source) {
         // The unbinder keeps no reference to target, so it never clears these fields; the
         // activity's onDestroy clears several of them itself.
-        Unbinder unbinder = new NewsDetailActivity$$ViewBinder$InnerUnbinder((NewsDetailActivity) target);
+        Unbinder unbinder = new NewsDetailActivity$$ViewBinder$InnerUnbinder(target);
 
         View view;
         // Each pair stands alone. A type mismatch at castView ends binding before the remaining
         // fields are set, and the quoted field name shows which one failed.
-        view = (View) finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
-        target.toolbarTitle = (TextView) finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
+        view = finder.findRequiredView(source, R.id.toolbar_title, "field 'toolbarTitle'");
+        target.toolbarTitle = finder.castView(view, R.id.toolbar_title, "field 'toolbarTitle'");
 
-        view = (View) finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
-        target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar, "field 'toolbar'");
+        view = finder.findRequiredView(source, R.id.toolbar, "field 'toolbar'");
+        target.toolbar = finder.castView(view, R.id.toolbar, "field 'toolbar'");
 
-        view = (View) finder.findRequiredView(source, R.id.app_bar, "field 'appBar'");
-        target.appBar = (AppBarLayout) finder.castView(view, R.id.app_bar, "field 'appBar'");
+        view = finder.findRequiredView(source, R.id.app_bar, "field 'appBar'");
+        target.appBar = finder.castView(view, R.id.app_bar, "field 'appBar'");
 
-        view = (View) finder.findRequiredView(source, R.id.news_detail_webView, "field 'newsWebView'");
-        target.newsWebView = (WebView) finder.castView(view, R.id.news_detail_webView, "field 'newsWebView'");
+        view = finder.findRequiredView(source, R.id.news_detail_webView, "field 'newsWebView'");
+        target.newsWebView = finder.castView(view, R.id.news_detail_webView, "field 'newsWebView'");
 
-        view = (View) finder.findRequiredView(source, R.id.web_progress, "field 'progressbar'");
-        target.progressbar = (ProgressBar) finder.castView(view, R.id.web_progress, "field 'progressbar'");
+        view = finder.findRequiredView(source, R.id.web_progress, "field 'progressbar'");
+        target.progressbar = finder.castView(view, R.id.web_progress, "field 'progressbar'");
 
-        view = (View) finder.findRequiredView(source, R.id.rel_news_list, "field 'relListView'");
-        target.relListView = (RecyclerView) finder.castView(view, R.id.rel_news_list, "field 'relListView'");
+        view = finder.findRequiredView(source, R.id.rel_news_list, "field 'relListView'");
+        target.relListView = finder.castView(view, R.id.rel_news_list, "field 'relListView'");
 
-        view = (View) finder.findRequiredView(source, R.id.web_view_scroll_view, "field 'scrollView'");
-        target.scrollView = (ScrollView) finder.castView(view, R.id.web_view_scroll_view, "field 'scrollView'");
+        view = finder.findRequiredView(source, R.id.web_view_scroll_view, "field 'scrollView'");
+        target.scrollView = finder.castView(view, R.id.web_view_scroll_view, "field 'scrollView'");
 
-        view = (View) finder.findRequiredView(source, R.id.related_news_label, "field 'relatedLabel'");
-        target.relatedLabel = (TextView) finder.castView(view, R.id.related_news_label, "field 'relatedLabel'");
+        view = finder.findRequiredView(source, R.id.related_news_label, "field 'relatedLabel'");
+        target.relatedLabel = finder.castView(view, R.id.related_news_label, "field 'relatedLabel'");
 
         return unbinder;
     }
