@@ -193,7 +193,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
      * The four lists line up the five fixed slots by index, so slot k takes the k-th champion in
      * the order the model returns them.
      */
-    private void bindChampions(PlayerDetailModel.DataEntity i) {
+    private void bindChampions(PlayerDetailModel.DataEntity data) {
         List<SimpleDraweeView> championHeads = new ArrayList<>();
         championHeads.add(championHead1);
         championHeads.add(championHead2);
@@ -222,7 +222,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         championWinRates.add(championWinRate4);
         championWinRates.add(championWinRate5);
 
-        List<PlayerDetailModel.DataEntity.MostPickChampionsEntity> championsEntities = i.getMostPickChampions();
+        List<PlayerDetailModel.DataEntity.MostPickChampionsEntity> championsEntities = data.getMostPickChampions();
         // More than five champions are cut to five: a list of 8 fills every slot and ignores the
         // last three.
         int size = championsEntities.size();
@@ -251,7 +251,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
      * Draws one price page. Prices are scaled into a six-cell grid whose y labels are in millions,
      * and the header shows the current price and the change across the list.
      */
-    private void bindPriceChart(PlayerDetailModel.DataEntity i, List<Integer> priceList, View chartView) {
+    private void bindPriceChart(PlayerDetailModel.DataEntity data, List<Integer> priceList, View chartView) {
         LineChartView lineChartView = (LineChartView) chartView.findViewById(R.id.line_chart);
         // Pads the range on each side by a tenth of the spread, using integer division. Prices
         // from 2,000,000 to 3,000,000 give shadow 100,000, so the axis runs from 1,900,000 to
@@ -300,7 +300,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         TextView percentChange = (TextView) chartView.findViewById(R.id.percent_change);
         ImageView percentIv = (ImageView) chartView.findViewById(R.id.percent_iv);
         ImageView changeIv = (ImageView) chartView.findViewById(R.id.change_iv);
-        valueText.setText(AndroidUtil.formatPrice(i.getPrice()));
+        valueText.setText(AndroidUtil.formatPrice(data.getPrice()));
 
         // After the reversal, startValue is the list's original last element and endValue its
         // original first.
@@ -338,77 +338,77 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         // Each field below is written only when its value is positive. A zero stat keeps the
         // layout's default text and colour.
         refreshLayout.setRefreshing(false);
-        final PlayerDetailModel.DataEntity i = detailModel.getData();
-        Uri uri = Uri.parse(i.getPlayerLogo());
+        final PlayerDetailModel.DataEntity data = detailModel.getData();
+        Uri uri = Uri.parse(data.getPlayerLogo());
         headDrawee.setImageURI(uri);
-        name.setText(i.getPlayerName());
-        final Uri regionUri = Uri.parse(i.getRegionLogo());
+        name.setText(data.getPlayerName());
+        final Uri regionUri = Uri.parse(data.getRegionLogo());
         regionDrawee.setImageURI(regionUri);
 
         int fontNormal = getResources().getColor(R.color.font_color_normal);
-        if (i.getGlobalRanking() > 0) {
+        if (data.getGlobalRanking() > 0) {
             globalRankText.setTextColor(fontNormal);
-            globalRankText.setText(String.valueOf(i.getGlobalRanking()));
+            globalRankText.setText(String.valueOf(data.getGlobalRanking()));
         }
-        if (i.getRoleRanking() > 0) {
+        if (data.getRoleRanking() > 0) {
             playerPositionText.setTextColor(fontNormal);
-            playerPositionText.setText(String.valueOf(i.getRoleRanking()));
+            playerPositionText.setText(String.valueOf(data.getRoleRanking()));
         }
-        if (i.getPrice() > 0) {
+        if (data.getPrice() > 0) {
             matrixValueText.setTextColor(fontNormal);
-            matrixValueText.setText(AndroidUtil.formatPrice(i.getPrice()));
+            matrixValueText.setText(AndroidUtil.formatPrice(data.getPrice()));
         }
-        if (i.getWinRate() > 0) {
+        if (data.getWinRate() > 0) {
             // Win rate arrives as a fraction and is shown as a percentage: 0.573 becomes "57.3%",
             // and the colour lookup also receives 57.3.
-            int color = EsportsAppUtil.getColorByWinRate(PlayerDetailActivity.this, (i.getWinRate() * 100));
-            winRateText.setText(String.format("%.1f", i.getWinRate() * 100) + "%");
+            int color = EsportsAppUtil.getColorByWinRate(PlayerDetailActivity.this, (data.getWinRate() * 100));
+            winRateText.setText(String.format("%.1f", data.getWinRate() * 100) + "%");
             winRateLabel.setTextColor(color);
             winRateText.setTextColor(color);
         }
 
-        if (i.getKda() > 0) {
-            int color = EsportsAppUtil.getColorByRatio(PlayerDetailActivity.this, roleId, i.getKda());
-            kdaText.setText(String.format("%.1f", i.getKda()));
+        if (data.getKda() > 0) {
+            int color = EsportsAppUtil.getColorByRatio(PlayerDetailActivity.this, roleId, data.getKda());
+            kdaText.setText(String.format("%.1f", data.getKda()));
             kdaText.setTextColor(color);
             kdaLabel.setTextColor(color);
         }
-        if (i.getAvgKillParticipation() > 0) {
+        if (data.getAvgKillParticipation() > 0) {
             // Kill participation is coloured by the role id from the response, while the KDA above
             // uses the roleId from the Intent.
-            int color = EsportsAppUtil.getColorByScoreType(PlayerDetailActivity.this, (i.getAvgKillParticipation() * 100), i.getRoleId());
-            avgKillParticipation.setText(String.format("%.1f", i.getAvgKillParticipation() * 100) + "%");
+            int color = EsportsAppUtil.getColorByScoreType(PlayerDetailActivity.this, (data.getAvgKillParticipation() * 100), data.getRoleId());
+            avgKillParticipation.setText(String.format("%.1f", data.getAvgKillParticipation() * 100) + "%");
             avgKillParticipation.setTextColor(color);
             avgKillParticipationLabel.setTextColor(color);
         }
-        if (i.getStrength() > 0) {
-            strengthText.setText(String.valueOf(i.getStrength()));
+        if (data.getStrength() > 0) {
+            strengthText.setText(String.valueOf(data.getStrength()));
             strengthText.setTextColor(fontNormal);
         }
 
         //英雄要放五个
-        bindChampions(i);
+        bindChampions(data);
 
         // A global ranking of 0 is read as "no radar data", so the placeholder text takes the
         // chart's place.
-        if (i.getGlobalRanking() == 0) {
+        if (data.getGlobalRanking() == 0) {
             radarDataNull.setVisibility(View.VISIBLE);
             radarView.setVisibility(View.GONE);
         } else {
             //雷达图
-            PlayerDetailModel.DataEntity.PlayRoleBestStatsModelEntity playRoleBestStatsModel = i.getPlayRoleBestStatsModel();
-            double avgKillParticipation_ = i.getAvgKillParticipation();
+            PlayerDetailModel.DataEntity.PlayRoleBestStatsModelEntity playRoleBestStatsModel = data.getPlayRoleBestStatsModel();
+            double avgKillParticipation_ = data.getAvgKillParticipation();
             // Each axis is the player's value divided by the best value for the role, so 0.6 kill
             // participation against a best of 0.75 plots at 0.8. The five ratios and the five
             // labels below must stay in the same order.
             float roleAvgKillParti = (float) (avgKillParticipation_ / playRoleBestStatsModel.getBestAvgKillParticipation());
-            double carry_ = i.getCarry();
+            double carry_ = data.getCarry();
             float roleCarry = (float) (carry_ / playRoleBestStatsModel.getBestCarry());
-            double cs15Min_ = i.getCs15Min();
+            double cs15Min_ = data.getCs15Min();
             float cs15Min = (float) (cs15Min_ / playRoleBestStatsModel.getBestCs15Min());
-            double laneWin15Min_ = i.getLaneWin15Min();
+            double laneWin15Min_ = data.getLaneWin15Min();
             float laneWin15Min = (float) (laneWin15Min_ / playRoleBestStatsModel.getBestWinLane());
-            double avgKda_ = i.getKda();
+            double avgKda_ = data.getKda();
             float avgKda = (float) (avgKda_ / playRoleBestStatsModel.getBestAvgKda());
             List<Float> percents = new ArrayList<>();
             percents.add(roleAvgKillParti);
@@ -431,7 +431,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
             radarView.invalidate();
         }
 
-        List<Integer> priceList = i.getPriceList();
+        List<Integer> priceList = data.getPriceList();
 
         // With no prices, the tabs and pager are hidden and only the empty-chart text shows.
         if (priceList.size() == 0) {
@@ -457,11 +457,11 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
             }
             // Pages are bound in tab order. Each call reverses and then restores its own list, so
             // priceList is back in its original order before the next call.
-            bindPriceChart(i, priceList_10, ChartViews.get(0));
-            bindPriceChart(i, priceList_25, ChartViews.get(1));
-            bindPriceChart(i, priceList, ChartViews.get(2));
+            bindPriceChart(data, priceList_10, ChartViews.get(0));
+            bindPriceChart(data, priceList_25, ChartViews.get(1));
+            bindPriceChart(data, priceList, ChartViews.get(2));
         }
-        PlayerDetailModel.DataEntity.TeamInfoEntity teamInfo = i.getTeamInfo();
+        PlayerDetailModel.DataEntity.TeamInfoEntity teamInfo = data.getTeamInfo();
         // A team id of 0 hides the team row. Any other id shows the row and is later used by
         // clickTeamLayout.
         teamId = teamInfo.getId();
