@@ -177,7 +177,7 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
      * Three inflated item_linechart pages: index 0 for the first 10 prices, 1 for the first 25 and
      * 2 for the whole list, matching the tab titles added in onCreate.
      */
-    private List<View> ChartViews;
+    private List<View> chartViews;
 
     /**
      * The extra keys written here must match the ones onCreate reads, or both ids fall back to 0.
@@ -457,9 +457,9 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
             }
             // Pages are bound in tab order. Each call reverses and then restores its own list, so
             // priceList is back in its original order before the next call.
-            bindPriceChart(data, priceList_10, ChartViews.get(0));
-            bindPriceChart(data, priceList_25, ChartViews.get(1));
-            bindPriceChart(data, priceList, ChartViews.get(2));
+            bindPriceChart(data, priceList_10, chartViews.get(0));
+            bindPriceChart(data, priceList_25, chartViews.get(1));
+            bindPriceChart(data, priceList, chartViews.get(2));
         }
         PlayerDetailModel.DataEntity.TeamInfoEntity teamInfo = data.getTeamInfo();
         // A team id of 0 hides the team row. Any other id shows the row and is later used by
@@ -524,13 +524,13 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
 
         // The chart pages are inflated with a null parent and handed to the pager adapter. They
         // must exist before showPlayerDetail reads indexes 0 to 2.
-        ChartViews = new ArrayList<>();
+        chartViews = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             View chartView = LayoutInflater.from(PlayerDetailActivity.this).inflate(R.layout.item_linechart, null);
-            ChartViews.add(chartView);
+            chartViews.add(chartView);
         }
-        SimpleViewsPagerAdapter chartAdapter = new SimpleViewsPagerAdapter(ChartViews);
-        // Titles are added in the same order as ChartViews, so each tab names the price window of
+        SimpleViewsPagerAdapter chartAdapter = new SimpleViewsPagerAdapter(chartViews);
+        // Titles are added in the same order as chartViews, so each tab names the price window of
         // its page.
         List<String> titles = new ArrayList<>();
         titles.add(getString(R.string.game_rounds_10));
