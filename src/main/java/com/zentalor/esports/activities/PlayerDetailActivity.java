@@ -311,20 +311,20 @@ public class PlayerDetailActivity extends BaseActivity implements IPlayerDetailV
         // down branch and shows 0. The percentage is measured against startValue: 2,000,000 rising
         // to 2,500,000 shows 25.0%.
         if ((endValue - startValue) > 0) {
-            int red = getResources().getColor(R.color.up_color);
+            int upColor = getResources().getColor(R.color.up_color);
             valueChange.setText(AndroidUtil.formatPrice(endValue - startValue));
             percentChange.setText(String.format("%.1f%%", (endValue - startValue) * 100f / startValue));
-            percentChange.setTextColor(red);
-            valueChange.setTextColor(red);
+            percentChange.setTextColor(upColor);
+            valueChange.setTextColor(upColor);
             percentIv.setImageResource(R.mipmap.ic_data_up);
             changeIv.setImageResource(R.mipmap.ic_data_up);
 
         } else {
-            int green = getResources().getColor(R.color.down_color);
+            int downColor = getResources().getColor(R.color.down_color);
             valueChange.setText(AndroidUtil.formatPrice(startValue - endValue));
             percentChange.setText(String.format("%.1f%%", (startValue - endValue) * 100f / startValue));
-            valueChange.setTextColor(green);
-            percentChange.setTextColor(green);
+            valueChange.setTextColor(downColor);
+            percentChange.setTextColor(downColor);
             percentIv.setImageResource(R.mipmap.ic_data_down);
             changeIv.setImageResource(R.mipmap.ic_data_down);
         }
