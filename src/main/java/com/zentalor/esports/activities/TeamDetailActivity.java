@@ -158,11 +158,11 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
      * Example: [120, 110, 100] gives interval 2, range 98..122, step 4, labels 98, 102, ..., 122
      * and x labels 1, 2, 3.
      */
-    private void bindStrengthChart(TeamDetailModel.DataEntity data, List<Integer> pointers, View container){
+    private void bindStrengthChart(TeamDetailModel.DataEntity data, List<Integer> strengths, View container){
         // Integer division, so a spread under 10 gives an interval of 0 and no padding at all.
-        int interval = (Collections.max(pointers) - Collections.min(pointers)) / 10;
-        int yMax = Collections.max(pointers) + interval;
-        int yMin = Collections.min(pointers) - interval;
+        int interval = (Collections.max(strengths) - Collections.min(strengths)) / 10;
+        int yMax = Collections.max(strengths) + interval;
+        int yMin = Collections.min(strengths) - interval;
         // Equal values leave no range: they are drawn across the middle of a range of six.
         if (yMax == yMin) {
             yMax += 3;
@@ -171,7 +171,7 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         LineChartView strengthChart = (LineChartView) container.findViewById(R.id.line_chart);
         // Reverses the caller's list itself, not a copy, so input index 0 is drawn last, at the
         // right edge.
-        Collections.reverse(pointers);
+        Collections.reverse(strengths);
         List<String> yLabel = new ArrayList<>();
         List<String> xLabel = new ArrayList<>();
         // Step truncates, so the top label yMin + 6*step can sit below yMax; a range of 98..123
@@ -184,9 +184,9 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         List<Float> floatList = new ArrayList<>();
         int num = 1;
         // scale each value into the chart's 0..6 range
-        for (Integer pointer : pointers) {
+        for (Integer strength : strengths) {
             // With the example above, the reversed values 100, 110, 120 map to 0.5, 3.0 and 5.5.
-            floatList.add(6.0f * (pointer - yMin) / (yMax - yMin));
+            floatList.add(6.0f * (strength - yMin) / (yMax - yMin));
             xLabel.add(String.valueOf(num++));
         }
         strengthChart.setXLabels(xLabel);
@@ -208,8 +208,8 @@ public class TeamDetailActivity extends BaseActivity implements ITeamDetailView 
         value.setText(String.valueOf(data.getStrength()));
         // After the reversal, first is the input's final element and last is its index 0. For
         // [120, 110, 100], first is 100 and last is 120, which shows +20 and 20*100/100 = "20.0%".
-        int first = pointers.get(0);
-        int last = pointers.get(pointers.size() - 1);
+        int first = strengths.get(0);
+        int last = strengths.get(strengths.size() - 1);
         // A change of zero takes the else branch and shows "0" and "0.0%" with the down color and
         // icon; both branches use first as the percentage base.
         if ((last - first) > 0) {
