@@ -19,8 +19,5 @@ public class AlarmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_alarm);
-
-
-        new StringBuilder("taskID:").append(getTaskId());
     }
 }

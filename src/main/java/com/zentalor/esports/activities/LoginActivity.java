@@ -293,7 +293,6 @@ public class LoginActivity extends BaseActivity implements ILoginView {
       // 从 Bundle 中解析 Token
       accessToken = Oauth2AccessToken.parseAccessToken(values);
       if (accessToken.isSessionValid()) {
-        new StringBuilder("sina mAccessToken ").append(accessToken.toString());
         String uid = accessToken.getUid();
         String token =
             DESUtil.encryptDes(getString(R.string.sina_app_id), accessToken.getToken());

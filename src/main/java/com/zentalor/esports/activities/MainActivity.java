@@ -37,7 +37,6 @@ public class MainActivity extends BaseActivity {
     frameLayout = (FrameLayout) findViewById(R.id.main_frame_layout);
     MainFragment fragment = new MainFragment();
     if (savedInstanceState == null) FragmentUtil.replaceFragment(getSupportFragmentManager(), fragment, R.id.main_frame_layout);
-    new StringBuilder().append("taskID:").append(this.getTaskId());
     handleIntent(getIntent());
 
     //提示信息
