@@ -87,8 +87,8 @@ public class MatchResultAdapter extends BaseRecyclerAdapter<MatchResultsModel.Da
                 viewHolder.tvStickyHeader.setText(currentSection);
                 viewHolder.itemView.setTag(1);
             } else {
-                MatchResultsModel.DataEntity preMatchRusult = getItem(position - 1);
-                String previousSection = AppDateUtils.formatDateWithWeekday(context, preMatchRusult.getDate());
+                MatchResultsModel.DataEntity previousMatchResult = getItem(position - 1);
+                String previousSection = AppDateUtils.formatDateWithWeekday(context, previousMatchResult.getDate());
                 if (TextUtils.equals(currentSection, previousSection)) {
                     viewHolder.tvStickyHeader.setVisibility(View.GONE);
                     viewHolder.dividerView.setVisibility(View.VISIBLE);
