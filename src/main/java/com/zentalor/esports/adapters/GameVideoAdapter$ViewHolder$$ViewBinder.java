@@ -11,11 +11,11 @@ import butterknife.internal.ViewBinder;
 
 import com.zentalor.esports.R;
 
-public class GameVideoAdapter$ViewHolder$$ViewBinder<T extends GameVideoAdapter$ViewHolder> implements ViewBinder {
+public class GameVideoAdapter$ViewHolder$$ViewBinder<T extends GameVideoAdapter.ViewHolder> implements ViewBinder {
   @Override
   public final Unbinder bind(final Finder finder, Object object, Object source) {
-    GameVideoAdapter$ViewHolder target = (GameVideoAdapter$ViewHolder) object;
-    GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<GameVideoAdapter$ViewHolder> unbinder = new GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<>(target);
+    GameVideoAdapter.ViewHolder target = (GameVideoAdapter.ViewHolder) object;
+    GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<GameVideoAdapter.ViewHolder> unbinder = new GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<>(target);
     target.gameRoundText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
     target.gameVideoState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.game_video_state, "field 'gameVideoState'"), R.id.game_video_state, "field 'gameVideoState'");
     target.iconPlay = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.icon_play, "field 'iconPlay'"), R.id.icon_play, "field 'iconPlay'");

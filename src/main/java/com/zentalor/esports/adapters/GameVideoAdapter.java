@@ -6,6 +6,12 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zentalor.esports.R;
 import com.zentalor.esports.activities.WebBrowserActivity;
@@ -20,7 +26,7 @@ public class GameVideoAdapter extends BaseRecyclerAdapter<GameVideoUrlsModel.Dat
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		final GameVideoAdapter$ViewHolder viewHolder = (GameVideoAdapter$ViewHolder) holder;
+		final ViewHolder viewHolder = (ViewHolder) holder;
 
 		final GameVideoUrlsModel.DataEntity item = getItem(position);
 		final String videoUrlApp = item.getVideoUrlApp();
@@ -59,6 +65,23 @@ public class GameVideoAdapter extends BaseRecyclerAdapter<GameVideoUrlsModel.Dat
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View itemView = LayoutInflater.from(context).inflate(R.layout.item_video_game, null);
-		return new GameVideoAdapter$ViewHolder(itemView);
+		return new ViewHolder(itemView);
+	}
+
+	public static class ViewHolder extends RecyclerView.ViewHolder {
+
+		@BindView(R.id.game_round_text)
+		TextView gameRoundText;
+		@BindView(R.id.game_video_state)
+		TextView gameVideoState;
+		@BindView(R.id.icon_play)
+		ImageView iconPlay;
+		@BindView(R.id.game_round_view)
+		RelativeLayout gameRoundView;
+
+		public ViewHolder(View itemView) {
+			super(itemView);
+			ButterKnife.bind(this, itemView);
+		}
 	}
 }
