@@ -35,7 +35,7 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
             final ViewHolder viewHolder = (ViewHolder) holder;
-            final MatchFixturesModel.DataEntity dataEntity = (MatchFixturesModel.DataEntity) getItem(position);
+            final MatchFixturesModel.DataEntity dataEntity = getItem(position);
 
             //Set team A logo
             if (!TextUtils.isEmpty(dataEntity.getATeamSrc())) {
@@ -77,7 +77,7 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
                 viewHolder.tvStickyHeader.setText(dateHeader);
                 viewHolder.itemView.setTag(1);//case 1 : first item, with title
             } else {
-                MatchFixturesModel.DataEntity preDataEntity = (MatchFixturesModel.DataEntity) getItem(position - 1);
+                MatchFixturesModel.DataEntity preDataEntity = getItem(position - 1);
                 if (TextUtils.equals(dateHeader,AppDateUtils.formatDateWithWeekday(context, preDataEntity.getDate()))) {
                     viewHolder.dividerView.setVisibility(View.VISIBLE);
                     viewHolder.tvStickyHeader.setVisibility(View.GONE);
