@@ -138,23 +138,23 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
             //Set subscription
             viewHolder.subscriptionTv.setOnClickListener(v -> {
                 ImageView subImg = viewHolder.subscriptionImage;
-                Object subcriptionTag = v.getTag();
-                if (subcriptionTag != null) {
+                Object subscriptionTag = v.getTag();
+                if (subscriptionTag != null) {
                     TextView subscriptionTv = (TextView) v;
-                    if (subcriptionTag instanceof MatchFixturesModel.DataEntity) {
-                        final MatchFixturesModel.DataEntity dataEntity1 = (MatchFixturesModel.DataEntity) subcriptionTag;
-                        if (dataEntity1.isSubscribe()) {
+                    if (subscriptionTag instanceof MatchFixturesModel.DataEntity) {
+                        final MatchFixturesModel.DataEntity taggedFixture = (MatchFixturesModel.DataEntity) subscriptionTag;
+                        if (taggedFixture.isSubscribe()) {
                             AndroidUtil.showConfirmDialog(context, context.getString(R.string.match_cancel_alarm_tip), confirmView -> {
                                 subscriptionTv.setText(R.string.match_subscribe);
                                 subImg.setImageResource(R.mipmap.ic_add_alarm);
-                                dataEntity1.setSubscribe(false);
-                                alarmManager.cancelAlarm(dataEntity1, true);
-                                alarmManager.cancelAlarm(dataEntity1, false);
+                                taggedFixture.setSubscribe(false);
+                                alarmManager.cancelAlarm(taggedFixture, true);
+                                alarmManager.cancelAlarm(taggedFixture, false);
                             });
                         } else {
                             AndroidUtil.showConfirmDialog(context, context.getString(R.string.match_alarm_tip), confirmView -> {
-                                alarmManager.scheduleAlarm(dataEntity1, true);
-                                alarmManager.scheduleAlarm(dataEntity1, false);
+                                alarmManager.scheduleAlarm(taggedFixture, true);
+                                alarmManager.scheduleAlarm(taggedFixture, false);
                                 subscriptionTv.setText(R.string.match_subscribed);
                                 subImg.setImageResource(R.mipmap.ic_blue_checked);
                             });
