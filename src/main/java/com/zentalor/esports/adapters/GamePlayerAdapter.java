@@ -74,7 +74,6 @@ public class GamePlayerAdapter extends BaseRecyclerAdapter<PlayerGameResultsMode
         boolean isTeamARedSide = entity.isIsTeamARedSide();
         realHolder.championsAdapter.setRedSide(isTeamARedSide);
         realHolder.championsAdapter.setTeamInfo(teamAInfo);
-        GameChampionsAdapter championsAdapter = realHolder.championsAdapter;
         realHolder.gameRoundText.setText(gameRoundResId);
         List<PlayerGameResultsModel.DataEntity.PlayerPerformanceListEntity.TeamPlayersStatsListEntity> teamSideATmp = entity.getTeamAPlayersStatsList();
         List<PlayerGameResultsModel.DataEntity.PlayerPerformanceListEntity.TeamPlayersStatsListEntity> teamSideBTmp = entity.getTeamBPlayersStatsList();
