@@ -98,14 +98,14 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
 
         //左队为A队，右队为B队
 
-        boolean isTeamALeft = !gameResult.isIsTeamARedSide();
+        boolean isTeamABlueSide = !gameResult.isIsTeamARedSide();
         List<String> leftTeamBannedChampImages = teamAGameStatsEntity.getBannedChampions();
         List<String> leftTeamPickChampImages = teamAGameStatsEntity.getPickedChampions();
-        int leftTeamKillIconRes = isTeamALeft?R.mipmap.ic_blue_kill:R.mipmap.ic_red_kill;
-        int leftTeamTrollIconRes = isTeamALeft?R.mipmap.ic_blue_troll:R.mipmap.ic_red_troll;
-        int leftTeamAssistIconRes = isTeamALeft?R.mipmap.ic_blue_assist:R.mipmap.ic_red_assist;
+        int leftTeamKillIconRes = isTeamABlueSide?R.mipmap.ic_blue_kill:R.mipmap.ic_red_kill;
+        int leftTeamTrollIconRes = isTeamABlueSide?R.mipmap.ic_blue_troll:R.mipmap.ic_red_troll;
+        int leftTeamAssistIconRes = isTeamABlueSide?R.mipmap.ic_blue_assist:R.mipmap.ic_red_assist;
 
-        int teamColor = context.getResources().getColor(isTeamALeft?R.color.blue:R.color.red);
+        int teamColor = context.getResources().getColor(isTeamABlueSide?R.color.blue:R.color.red);
 
         viewHolder.leftTeam.setText(teamAInfo.getName());
         viewHolder.leftTeam.setTextColor(teamColor);
@@ -147,14 +147,14 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
         viewHolder.leftTeamTrollNum.setText(String.valueOf(leftTeamTrollNum));
 
         //右队为B队
-        boolean isTeamBRight = gameResult.isIsTeamARedSide();
+        boolean isTeamBBlueSide = gameResult.isIsTeamARedSide();
         List<String> rightTeamBannedChampImages = teamBGameStatsEntity.getBannedChampions();
         List<String> rightTeamPickChampImages = teamBGameStatsEntity.getPickedChampions();
-        int rightTeamKillIconRes = isTeamBRight?R.mipmap.ic_blue_kill:R.mipmap.ic_red_kill;
-        int rightTeamTrollIconRes = isTeamBRight?R.mipmap.ic_blue_troll:R.mipmap.ic_red_troll;
-        int rightTeamAssistIconRes = isTeamBRight?R.mipmap.ic_blue_assist:R.mipmap.ic_red_assist;
+        int rightTeamKillIconRes = isTeamBBlueSide?R.mipmap.ic_blue_kill:R.mipmap.ic_red_kill;
+        int rightTeamTrollIconRes = isTeamBBlueSide?R.mipmap.ic_blue_troll:R.mipmap.ic_red_troll;
+        int rightTeamAssistIconRes = isTeamBBlueSide?R.mipmap.ic_blue_assist:R.mipmap.ic_red_assist;
 
-        int rightTeamColor = context.getResources().getColor(isTeamBRight?R.color.blue:R.color.red);
+        int rightTeamColor = context.getResources().getColor(isTeamBBlueSide?R.color.blue:R.color.red);
         GenericDraweeHierarchyBuilder hierarchyBuilder2 = new GenericDraweeHierarchyBuilder(context.getResources());
         RoundingParams params2 = new RoundingParams();
         params2.setBorder(rightTeamColor, 2);
@@ -195,12 +195,12 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
         int leftTeamTowerNum = teamAGameStatsEntity.getTower20();
         int rightTeamTowerNum = teamBGameStatsEntity.getTower20();
 
-        boolean isAOnLeft = !gameResult.isIsTeamARedSide();
-        viewHolder.turretNum.setBarValues(String.valueOf(leftTeamTowerNum), R.string.tower_count_20_min, String.valueOf(rightTeamTowerNum), leftTeamTowerNum, rightTeamTowerNum, isAOnLeft);
+        boolean isLeftBlueSide = !gameResult.isIsTeamARedSide();
+        viewHolder.turretNum.setBarValues(String.valueOf(leftTeamTowerNum), R.string.tower_count_20_min, String.valueOf(rightTeamTowerNum), leftTeamTowerNum, rightTeamTowerNum, isLeftBlueSide);
 
         int leftDragonNum = teamAGameStatsEntity.getDragon20();
         int rightDragonNum = teamBGameStatsEntity.getDragon20();
-        viewHolder.dragonNum.setBarValues(String.valueOf(leftDragonNum), R.string.dragon_count_20_min, String.valueOf(rightDragonNum), leftDragonNum, rightDragonNum, isAOnLeft);
+        viewHolder.dragonNum.setBarValues(String.valueOf(leftDragonNum), R.string.dragon_count_20_min, String.valueOf(rightDragonNum), leftDragonNum, rightDragonNum, isLeftBlueSide);
 
         double leftGoldDiff = teamAGameStatsEntity.getGoldDiffAt25();
         double rightGoldDiff = teamBGameStatsEntity.getGoldDiffAt25();
@@ -214,12 +214,12 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
         }else if(leftProgress>14){
             rightProgress=0;
         }
-        viewHolder.moneyNum.setBarValues(String.valueOf(leftGoldDiff), R.string.gold_diff_25_min, String.valueOf(rightGoldDiff), leftProgress, rightProgress, isAOnLeft);
+        viewHolder.moneyNum.setBarValues(String.valueOf(leftGoldDiff), R.string.gold_diff_25_min, String.valueOf(rightGoldDiff), leftProgress, rightProgress, isLeftBlueSide);
 
         int leftKillNum = teamAGameStatsEntity.getKill();
         int rightKillNum = teamBGameStatsEntity.getKill();
 
-        viewHolder.killNum.setBarValues(String.valueOf(leftKillNum), R.string.match_kill_count, String.valueOf(rightKillNum), leftKillNum, rightKillNum, isAOnLeft);
+        viewHolder.killNum.setBarValues(String.valueOf(leftKillNum), R.string.match_kill_count, String.valueOf(rightKillNum), leftKillNum, rightKillNum, isLeftBlueSide);
 
     }
 
