@@ -105,14 +105,14 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
         int leftTeamTrollIconRes = isTeamABlueSide?R.mipmap.ic_blue_troll:R.mipmap.ic_red_troll;
         int leftTeamAssistIconRes = isTeamABlueSide?R.mipmap.ic_blue_assist:R.mipmap.ic_red_assist;
 
-        int teamColor = context.getResources().getColor(isTeamABlueSide?R.color.blue:R.color.red);
+        int leftTeamColor = context.getResources().getColor(isTeamABlueSide?R.color.blue:R.color.red);
 
         viewHolder.leftTeam.setText(teamAInfo.getName());
-        viewHolder.leftTeam.setTextColor(teamColor);
+        viewHolder.leftTeam.setTextColor(leftTeamColor);
 
-        GenericDraweeHierarchyBuilder hierarchyBuilder1 = new GenericDraweeHierarchyBuilder(context.getResources());
-        RoundingParams params1 = new RoundingParams();
-        params1.setBorder(teamColor, 2);
+        GenericDraweeHierarchyBuilder leftHierarchyBuilder = new GenericDraweeHierarchyBuilder(context.getResources());
+        RoundingParams leftRoundingParams = new RoundingParams();
+        leftRoundingParams.setBorder(leftTeamColor, 2);
 
         viewHolder.leftKillIcon.setImageResource(leftTeamKillIconRes);
         viewHolder.leftAssistIcon.setImageResource(leftTeamAssistIconRes);
@@ -134,7 +134,7 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
                 Uri uri = Uri.parse(imageUrl);
                 SimpleDraweeView imageView = viewHolder.leftChamps.get(i);
                 imageView.setImageURI(uri);
-                imageView.setHierarchy(hierarchyBuilder1.setRoundingParams(params1).build());
+                imageView.setHierarchy(leftHierarchyBuilder.setRoundingParams(leftRoundingParams).build());
             }
         }
 
@@ -155,9 +155,9 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
         int rightTeamAssistIconRes = isTeamBBlueSide?R.mipmap.ic_blue_assist:R.mipmap.ic_red_assist;
 
         int rightTeamColor = context.getResources().getColor(isTeamBBlueSide?R.color.blue:R.color.red);
-        GenericDraweeHierarchyBuilder hierarchyBuilder2 = new GenericDraweeHierarchyBuilder(context.getResources());
-        RoundingParams params2 = new RoundingParams();
-        params2.setBorder(rightTeamColor, 2);
+        GenericDraweeHierarchyBuilder rightHierarchyBuilder = new GenericDraweeHierarchyBuilder(context.getResources());
+        RoundingParams rightRoundingParams = new RoundingParams();
+        rightRoundingParams.setBorder(rightTeamColor, 2);
 
         viewHolder.rightTeam.setText(teamBInfo.getName());
         viewHolder.rightTeam.setTextColor(rightTeamColor);
@@ -179,7 +179,7 @@ public class GameTeamAdapter extends BaseRecyclerAdapter<TeamGameResultsModel.Da
                 Uri uri = Uri.parse(imageUrl);
                 SimpleDraweeView imageView = viewHolder.rightChamps.get(i);
                 imageView.setImageURI(uri);
-                imageView.setHierarchy(hierarchyBuilder2.setRoundingParams(params2).build());
+                imageView.setHierarchy(rightHierarchyBuilder.setRoundingParams(rightRoundingParams).build());
             }
         }
 
