@@ -33,14 +33,14 @@ public class TransferRecycleAdapter extends BaseRecyclerAdapter<TransferListMode
         if (holder instanceof TransferNewsRecyclerHolder) {
             TransferNewsRecyclerHolder transferNewsRecyclerHolder = (TransferNewsRecyclerHolder) holder;
             final TransferListModel.DataEntity.ListEntity entity = getItem(position);
-            String joinTeam = entity.getJoinTeamDate();
-            String describeJoinTeam = AppDateUtils.formatDateWithWeekday(this.context, joinTeam);
+            String joinTeamDate = entity.getJoinTeamDate();
+            String joinDateHeader = AppDateUtils.formatDateWithWeekday(this.context, joinTeamDate);
 
             // The date header is shown only when the date differs from the previous item;
             // the tag records which case applies.
             if( position == 0) {
                 transferNewsRecyclerHolder.tvStickyHeader.setVisibility(View.VISIBLE);
-                transferNewsRecyclerHolder.tvStickyHeader.setText(describeJoinTeam);
+                transferNewsRecyclerHolder.tvStickyHeader.setText(joinDateHeader);
                 transferNewsRecyclerHolder.itemView.setTag(1);
             } else {
                 TransferListModel.DataEntity.ListEntity last = getItem(position - 1);
@@ -50,11 +50,11 @@ public class TransferRecycleAdapter extends BaseRecyclerAdapter<TransferListMode
                 }
                 else {
                     transferNewsRecyclerHolder.tvStickyHeader.setVisibility(View.VISIBLE);
-                    transferNewsRecyclerHolder.tvStickyHeader.setText(describeJoinTeam);
+                    transferNewsRecyclerHolder.tvStickyHeader.setText(joinDateHeader);
                     transferNewsRecyclerHolder.itemView.setTag(2);
                 }
             }
-            transferNewsRecyclerHolder.itemView.setContentDescription(describeJoinTeam);
+            transferNewsRecyclerHolder.itemView.setContentDescription(joinDateHeader);
 
             String fromTeamName = entity.getFromTeamName();
             String fromTeamImageUrl = entity.getFromTeamSrc();
