@@ -91,8 +91,8 @@ public class MatchFixtureAdapter extends BaseRecyclerAdapter<MatchFixturesModel.
             }
             viewHolder.itemView.setContentDescription(dateHeader);
 
-            final String matchSpecialStartTime = AppDateUtils.formatHourMinute(dataEntity.getDate());
-            viewHolder.matchTime.setText(matchSpecialStartTime);
+            final String matchStartTime = AppDateUtils.formatHourMinute(dataEntity.getDate());
+            viewHolder.matchTime.setText(matchStartTime);
 
             //Set bo
             if (!TextUtils.isEmpty(dataEntity.getBo())) {
