@@ -1,10 +1,5 @@
 package com.zentalor.esports.adapters;
 
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
 import butterknife.internal.ViewBinder;
@@ -16,10 +11,10 @@ public class GameVideoAdapter$ViewHolder$$ViewBinder<T extends GameVideoAdapter.
   public final Unbinder bind(final Finder finder, Object object, Object source) {
     GameVideoAdapter.ViewHolder target = (GameVideoAdapter.ViewHolder) object;
     GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<GameVideoAdapter.ViewHolder> unbinder = new GameVideoAdapter$ViewHolder$$ViewBinder$InnerUnbinder<>(target);
-    target.gameRoundText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
-    target.gameVideoState = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.game_video_state, "field 'gameVideoState'"), R.id.game_video_state, "field 'gameVideoState'");
-    target.iconPlay = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.icon_play, "field 'iconPlay'"), R.id.icon_play, "field 'iconPlay'");
-    target.gameRoundView = (RelativeLayout) finder.castView((View) finder.findRequiredView(source, R.id.game_round_view, "field 'gameRoundView'"), R.id.game_round_view, "field 'gameRoundView'");
+    target.gameRoundText = finder.castView(finder.findRequiredView(source, R.id.game_round_text, "field 'gameRoundText'"), R.id.game_round_text, "field 'gameRoundText'");
+    target.gameVideoState = finder.castView(finder.findRequiredView(source, R.id.game_video_state, "field 'gameVideoState'"), R.id.game_video_state, "field 'gameVideoState'");
+    target.iconPlay = finder.castView(finder.findRequiredView(source, R.id.icon_play, "field 'iconPlay'"), R.id.icon_play, "field 'iconPlay'");
+    target.gameRoundView = finder.castView(finder.findRequiredView(source, R.id.game_round_view, "field 'gameRoundView'"), R.id.game_round_view, "field 'gameRoundView'");
     return unbinder;
   }
 }
