@@ -50,9 +50,5 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        StringBuilder builder = new StringBuilder();
-        builder.append(getClass().getName())
-                .append(" isVisibleToUser: ")
-                .append(isVisibleToUser);
     }
 }
