@@ -10,7 +10,6 @@ import com.zentalor.esports.utils.rx.RxSchedulersHelper;
 
 import rx.Subscription;
 import rx.functions.Action1;
-import rx.functions.Func1;
 
 /**
  * Presenter that loads the video URLs for a match into the attached IGameVideoView.
@@ -59,18 +58,7 @@ public class GameVideoUrlsPresenter
             view.showLoading();
             subscription = apiService.getGameVideoUrls(SharedPreferencesUtil.getLanguage(context),matchId)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    .map(new Func1<GameVideoUrlsModel, GameVideoUrlsModel>() {
-                        @Override
-                        public GameVideoUrlsModel call(GameVideoUrlsModel gameVideoUrlsModel) {
-                            // Null results and results where isSuccess() is false go to the error
-                            // handler below, which ends the loading state.
-                            if (gameVideoUrlsModel == null || !gameVideoUrlsModel.isSuccess())
-                            {
-                                throw new IllegalStateException("answer not successful");
-                            }
-                            return gameVideoUrlsModel;
-                        }
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(GameVideoUrlsModel::isSuccess))
                     .subscribe(new Action1<GameVideoUrlsModel>() {
                         @Override
                         public void call(final GameVideoUrlsModel data) {

@@ -61,11 +61,7 @@ public class HeadLineFragmentPresenter {
             view.showRefreshing();
             newsSubscription =apiService.getNewsHeadLines(SharedPreferencesUtil.getLanguage(context),offset,nums,mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(newsHeadLinesModel -> {
-                        if (newsHeadLinesModel == null || !newsHeadLinesModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return newsHeadLinesModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(newsHeadLinesModel -> newsHeadLinesModel.isSuccess()))
                     .subscribe(newsHeadLinesModel -> {
 
                         if (view != null) {

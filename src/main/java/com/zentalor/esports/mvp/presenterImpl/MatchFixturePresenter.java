@@ -72,13 +72,7 @@ public class MatchFixturePresenter {
 
             fixturesSubscription = apiService.getMatchFixtures(SharedPreferencesUtil.getLanguage(context), start, count, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(matchFixturesModel -> {
-                        if (matchFixturesModel == null || !matchFixturesModel.isSuccess()) {
-                            throw new IllegalStateException("answer not successful");
-                        }
-                        return matchFixturesModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(matchFixturesModel -> matchFixturesModel.isSuccess()))
                     .map(matchFixturesModel -> {
                         //检查是否有订阅比赛
                         List<MatchFixtureBean> bookedMatchFixtures = SystemDaoHelper.getDaoSession(context)

@@ -61,13 +61,7 @@ public class MatchResultPresenter {
 
             resultsSubscription = apiService.getMatchResult(SharedPreferencesUtil.getLanguage(context), start, count, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(matchResultsModel -> {
-                        if (matchResultsModel == null || !matchResultsModel.isSuccess()) {
-                            throw new IllegalStateException("answer not successful");
-                        }
-                        return matchResultsModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(matchResultsModel -> matchResultsModel.isSuccess()))
                     .subscribe(matchResultsModel -> {
                         if (view != null) {
                             view.showResults(matchResultsModel, isRefresh);

@@ -38,11 +38,7 @@ public class MatchTypePresenter {
             requestSubscription = apiService.getMatchPointsType(
                     SharedPreferencesUtil.getLanguage(context), mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(matchPointsTypeModel -> {
-                        if (matchPointsTypeModel == null || !matchPointsTypeModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return matchPointsTypeModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(matchPointsTypeModel -> matchPointsTypeModel.isSuccess()))
                     .subscribe(matchPointsTypeModel -> {
                         if (view != null) {
                             view.showMatchTypes(matchPointsTypeModel, reset);

@@ -47,11 +47,7 @@ public class NewsDetailPresenter {
                     newsId,
                     false)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(newsDetailModel -> {
-                        if (newsDetailModel == null || !newsDetailModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return newsDetailModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(newsDetailModel -> newsDetailModel.isSuccess()))
                     .subscribe(newsDetailModel -> {
                         if (view != null) {
                             view.showNewsDetail(newsDetailModel);

@@ -43,11 +43,7 @@ public class PlayerDetailPresenter {
                     SharedPreferencesUtil.getLanguage(context),
                     playerId, roleId)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(playerDetailModel -> {
-                        if (playerDetailModel == null || !playerDetailModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return playerDetailModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(playerDetailModel -> playerDetailModel.isSuccess()))
                     .subscribe(playerDetailModel -> {
                         if (view != null) {
                             view.showPlayerDetail(playerDetailModel);

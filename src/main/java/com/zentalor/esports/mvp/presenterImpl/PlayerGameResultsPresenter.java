@@ -45,11 +45,7 @@ public class PlayerGameResultsPresenter {
                     SharedPreferencesUtil.getLanguage(context),
                     matchId)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(playerGameResultsModel -> {
-                        if (playerGameResultsModel == null || !playerGameResultsModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return playerGameResultsModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(playerGameResultsModel -> playerGameResultsModel.isSuccess()))
                     .subscribe(playerGameResultsModel -> {
                         if (view != null) {
                             view.onPlayerResults(playerGameResultsModel);

@@ -60,11 +60,7 @@ public class PlayerRankingPresenter {
                             start, size, roleId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
                     .filter(playerRankingModel -> view != null)
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(playerRankingModel -> {
-                        if (playerRankingModel == null || !playerRankingModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return playerRankingModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(playerRankingModel -> playerRankingModel.isSuccess()))
                     .subscribe(playerRankingModel ->
                     {
                         if (view != null)

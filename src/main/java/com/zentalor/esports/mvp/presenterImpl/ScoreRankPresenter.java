@@ -42,11 +42,7 @@ public class ScoreRankPresenter {
             scoreSubscription = apiService.getMatchPointsList(SharedPreferencesUtil.getLanguage(context),
                     start, size, pointsTypeId, mayUseCache)
                     .compose(RxSchedulersHelper.applySchedulers())
-                    // an unsuccessful answer goes to the error handler, which ends the loading state
-                    .map(scoreModel -> {
-                        if (scoreModel == null || !scoreModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                        return scoreModel;
-                    })
+                    .map(RxSchedulersHelper.requireSuccess(scoreModel -> scoreModel.isSuccess()))
                     .subscribe(scoreModel -> {
                         if (view != null) {
                             view.showScoreRank(scoreModel, isRefresh);

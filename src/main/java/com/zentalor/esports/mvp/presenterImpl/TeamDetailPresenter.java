@@ -40,11 +40,7 @@ public class TeamDetailPresenter {
 
         subscription = apiService.getTeamDetails(language,teamId)
                 .compose(RxSchedulersHelper.applySchedulers())
-                // an unsuccessful answer goes to the error handler, which ends the loading state
-                .map(teamDetailsModel -> {
-                    if (teamDetailsModel == null || !teamDetailsModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                    return teamDetailsModel;
-                })
+                .map(RxSchedulersHelper.requireSuccess(teamDetailsModel -> teamDetailsModel.isSuccess()))
                 .subscribe(teamDetailsModel -> {
                     if(view!=null){
                         view.showDetail(teamDetailsModel);

@@ -37,11 +37,7 @@ public class TeamGameResultPresenter {
         String language = SharedPreferencesUtil.getLanguage(context);
         subscription = apiService.getTeamGameResult(language,matchId)
                 .compose(RxSchedulersHelper.applySchedulers())
-                // an unsuccessful answer goes to the error handler, which ends the loading state
-                .map(gameResultsModel -> {
-                    if (gameResultsModel == null || !gameResultsModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                    return gameResultsModel;
-                })
+                .map(RxSchedulersHelper.requireSuccess(gameResultsModel -> gameResultsModel.isSuccess()))
                 .subscribe(gameResultsModel -> {
                     if(view!=null){
                         view.showTeamGameResults(gameResultsModel);

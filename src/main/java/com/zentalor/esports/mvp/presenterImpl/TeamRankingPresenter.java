@@ -50,11 +50,7 @@ public class TeamRankingPresenter {
 
         subscription = apiService.getTeamRankings(language, start, length, 0 ,mayUseCache)
                 .compose(RxSchedulersHelper.applySchedulers())
-                // an unsuccessful answer goes to the error handler, which ends the loading state
-                .map(rankingModel -> {
-                    if (rankingModel == null || !rankingModel.isSuccess()) throw new IllegalStateException("answer not successful");
-                    return rankingModel;
-                })
+                .map(RxSchedulersHelper.requireSuccess(rankingModel -> rankingModel.isSuccess()))
                 .subscribe(rankingModel -> {
                     if(view!=null){
                         view.showTeamRankings(rankingModel , refresh);

@@ -45,12 +45,8 @@ public class TransferFragmentPresenter {
                     this.apiService
                             .getTransferList(SharedPreferencesUtil.getLanguage(this.context), start, perPageCount, mayUseCache)
                             .compose(RxSchedulersHelper.applySchedulers())
-                            // only successful responses reach the view; others go to the error handler
-                            .map(transferListModel -> {
-                                if (transferListModel == null || !transferListModel.isSuccess())
-                                    throw new IllegalStateException("answer not successful");
-                                return transferListModel;
-                            })
+                            // only successful responses reach the view
+                            .map(RxSchedulersHelper.requireSuccess(transferListModel -> transferListModel.isSuccess()))
 
                             .subscribe(transferListModel -> {
 
