@@ -6,7 +6,8 @@ import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
- * Runs a request on the io scheduler and delivers its results on the main thread.
+ * Helpers for the API requests: run one on the io scheduler with its results on the main thread,
+ * and let only successful answers through.
  */
 public class RxSchedulersHelper {
 
